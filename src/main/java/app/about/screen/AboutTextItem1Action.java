@@ -1,0 +1,32 @@
+package app.about.screen;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import o1.TextLayoutResult;
+
+import y7.Unit;
+
+/**
+ * Text layout callback that throws on a null result and ignores anything else. Invoke always
+ * returns Unit.
+ */
+public final class AboutTextItem1Action extends Lambda implements Function1 {
+    public static final AboutTextItem1Action instance = new AboutTextItem1Action();
+
+    public AboutTextItem1Action() {
+        super(1);
+    }
+
+    public final void handle(TextLayoutResult it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handle((TextLayoutResult)o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.about.screen;
+
+import a2.TextOverflow;
+
+import b2.TextUnit;
+
+import d0.Composer;
+import d0.ComposerKt;
+
+import l1.StringResources_androidKt;
+
+import l8.Function2;
+
+import m8.Lambda;
+
+import o0.Modifier;
+
+import o1.TextStyle;
+
+import t0.Color;
+
+import y7.Unit;
+
+import z.TextKt;
+
+/**
+ * Draws one about-screen text line. There is a single shared, stateless instance, reached through
+ * AboutScreenSingletons.
+ */
+final class AboutTextItem5 extends Lambda implements Function2 {
+    public static final AboutTextItem5 instance = new AboutTextItem5();
+
+    AboutTextItem5() {
+        super(2);
+    }
+
+    public final void render(Composer composer, int changed) {
+        // Skips only when changed & 0xb equals 2 and the composer is skipping. For example,
+        // changed 2 skips, while changed 3 (3 & 0xb = 3) draws.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(612144718, changed, -1, "com.sampledev.essentials.about.ComposableSingletons$AboutScreenKt.lambda-5.<anonymous> (AboutScreen.kt:46)");
+            }
+
+            composer.startReplaceableGroup(1347461721);
+            TextStyle style = composer.consume(TextKt.getLocalTextStyle());
+            // Shows BroadcastsState.textItem5 in the LocalTextStyle style. The text clips on
+            // overflow, soft-wraps and has no line limit (Integer.MAX_VALUE).
+            TextKt.Text(StringResources_androidKt.stringResource(BroadcastsState.textItem5, composer, 0),
+                    Modifier.Companion, Color.Companion.getUnspecified(), TextUnit.Companion.getUnspecified(), null,
+                    null, null, TextUnit.Companion.getUnspecified(),
+                    null, null, TextUnit.Companion.getUnspecified(),
+                    TextOverflow.Companion.getClip(), true, Integer.MAX_VALUE, 1,
+                    AboutTextItem5Action.instance, style, composer, 0, 0, 0);
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        render((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

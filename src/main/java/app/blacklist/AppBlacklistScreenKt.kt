@@ -1,0 +1,141 @@
+package app.blacklist
+
+import actions.action
+import actions.biAction
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.picker.AppIconModel
+import app.picker.AppListSource
+import coil.compose.rememberAsyncImagePainter
+import com.rallazo.essentials.ui.navigation.Presenter
+import com.rallazo.essentials.ui.navigation.Ui
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import prefs.PrefsStore
+import resource.collectAsResource
+import resource.data
+import ui.components.PopupMenuButton
+import ui.components.SelectionButton
+import ui.theme.ThemedListItem
+import ui.theme.ThemedSwitch
+
+val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
+    SearchableList(
+        entries = entries,
+        onQueryChanged = onQueryChanged,
+        title = { Text(text = "App blacklist") },
+        header = {
+            PopupMenuButton {
+                SelectionButton(
+                    onClick = selectAll,
+                    content = { Text(text = "SELECT ALL") }
+                )
+                SelectionButton(
+                    onClick = deselectAll,
+                    content = { Text(text = "DESELECT ALL") }
+                )
+            }
+        },
+        entryComponent = { entry ->
+            AppBlacklistEntry(onClick = {
+                updateEntryChecked(entry, !entry.isBlacklisted)
+            }, entry = entry)
+        },
+        query = query
+    )
+}
+
+@Composable
+private fun AppBlacklistEntry(
+    onClick: () -> Unit,
+    entry: AppBlacklistEntry
+) {
+    // The row click and the switch share one handler, which flips the entry's current
+    // isBlacklisted value.
+    ui.theme.ThemedListItem(
+        modifier = Modifier.clickable(onClick = onClick),
+        headline = { Text(entry.appInfo.appName) },
+        leading = {
+            Image(
+                painter = rememberAsyncImagePainter(AppIconModel(packageName = entry.appInfo.packageName)),
+                contentDescription = null,
+                modifier = Modifier.size(40.dp)
+            )
+        },
+        trailing = {
+            ui.theme.ThemedSwitch(
+                checked = entry.isBlacklisted,
+                onCheckedChange = { onClick() }
+            )
+        }
+    )
+}
+
+fun appBlacklistPresenter(
+    appRepository: AppListSource,
+    pref: PrefsStore<ImmersiveManagerPrefs>
+): Presenter<AppBlacklistState> = Presenter {
+    // Holds the normalized query. Empty matches every app, since contains("") is always true.
+    var query by remember { mutableStateOf("") }
+
+    // Remembered so one flow lives across recompositions. snapshotFlow turns query edits into
+    // emissions, so typing re-filters without rebuilding the flow.
+    val entries by remember {
+        // combine emits only once all three sources have emitted, then again whenever any of them
+        // changes.
+        combine(
+            appRepository.apps,
+            snapshotFlow { query },
+            pref.data.map { it.blacklistedApps }
+        ) { appsList, query, blacklistedApps ->
+            appsList
+                .filter { it.appName.lowercase().trim().contains(query) }
+                .map { app ->
+                    AppBlacklistEntry(
+                        appInfo = app,
+                        isBlacklisted = app.packageName in blacklistedApps
+                    )
+                }
+        }
+    }.collectAsResource()
+
+    AppBlacklistState(
+        query = query,
+        entries = entries,
+        // the query is normalized the same way as the app names it is matched against
+        onQueryChanged = { query = it.lowercase().trim() },
+        updateEntryChecked = biAction { entry: AppBlacklistEntry, checked: Boolean ->
+            val blacklistedApps = pref.data.first().blacklistedApps
+            pref.updateData {
+                copy(
+                    blacklistedApps = if (checked) blacklistedApps + entry.appInfo.packageName
+                    else blacklistedApps - entry.appInfo.packageName
+                )
+            }
+        },
+        // replaces the blacklist with the currently listed apps
+        selectAll = action {
+            // Only entries that pass the current query are in this set, so with a query active,
+            // apps it hides are dropped from the blacklist. LinkedHashSet keeps them in list
+            // order.
+            val packageNames = entries.data.mapTo(LinkedHashSet()) { it.appInfo.packageName }
+            pref.updateData { copy(blacklistedApps = packageNames) }
+        },
+        deselectAll = action {
+            // Unlike select all, this ignores the query and clears every blacklisted app.
+            pref.updateData { copy(blacklistedApps = emptySet()) }
+        }
+    )
+}

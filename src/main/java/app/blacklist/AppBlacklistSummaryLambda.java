@@ -1,0 +1,53 @@
+package app.blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import o1.h0_2;
+import t0.h1_2;
+import z.e2_2;
+
+/**
+ * Renders R.string.pref_app_blacklist_summary. Key 1102711037 is shared with
+ * HomeScreenSingletons.appBlacklistSummary.
+ */
+final class AppBlacklistSummaryLambda extends Lambda implements Function2<d0.l_2, Integer, Unit> {
+    final public static AppBlacklistSummaryLambda instance = new AppBlacklistSummaryLambda();
+    AppBlacklistSummaryLambda() { super(2); }
+
+    public void invoke(d0.l_2 $composer, int $changed) {
+        // For $changed = 0b0110 the masked value is 0b0010 and the body may be skipped. 0b0111
+        // masks to 0b0011, so the body always runs.
+        if (($changed & 0b1011) == 0b0010 && $composer.B()) {
+            $composer.e();
+            return;
+        }
+        if (d0.n_2.K()) {
+            d0.n_2.V(1102711037, $changed, -1, "com.rallazo.immersivemodemanager.ui.ComposableSingletons$HomeScreenKt.lambda-13.<anonymous> (HomeScreen.kt:100)");
+        }
+        // This is reached only past the early return, and G() below follows on every path.
+        $composer.f(1347461721);
+        o0.g_2.a_2 modifier = o0.g_2.b;
+        long color = h1_2.b.f();
+        b2.r_2.a_2 textDefaults = b2.r_2.b;
+        long fontSize = textDefaults.a();
+        long letterSpacing = textDefaults.a();
+        long lineHeight = textDefaults.a();
+        int overflow = a2.t_2.a.a();
+        AppBlacklistSummaryCallback onTextLayout = AppBlacklistSummaryCallback.instance;
+        h0_2 style = $composer.O(e2_2.c());
+        e2_2.b(l1.e_2.a(com.rallazo.immersivemodemanager.R.string.pref_app_blacklist_summary, $composer, 6), modifier,
+                color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, true,
+                Integer.MAX_VALUE, 1, onTextLayout, style, $composer, 0, 0, 0);
+        $composer.G();
+        if (d0.n_2.K()) {
+            d0.n_2.U();
+        }
+    }
+
+    @Override
+    public Unit invoke(d0.l_2 $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.blacklist;
+
+import com.rallazo.immersivemodemanager.R;
+
+import d0.Composer;
+import d0.ComposerKt;
+
+import l8.Function2;
+
+import m8.Lambda;
+
+import o0.Modifier;
+
+import o1.TextStyle;
+
+import t0.Color;
+
+import y7.Unit;
+
+import z.TextKt;
+
+final class CompatibilityWarningTitle extends Lambda implements Function2 {
+    public static final CompatibilityWarningTitle instance = new CompatibilityWarningTitle();
+
+    CompatibilityWarningTitle() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int changed) {
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 11) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            // Tracing starts only when ComposerKt.K() is true, and the same check guards the end
+            // call below. Keep the two checks alike.
+            if (ComposerKt.K()) {
+                ComposerKt.traceEventStart(-722972513, changed, -1, "com.example.immersivemodemanager.ui.ComposableSingletons$CompatibilityWarningScreenKt.lambda-1.<anonymous> (CompatibilityWarningScreen.kt:29)");
+            }
+            // This call and composer.G() after the text call form a pair. Every text lambda here
+            // uses the same key. Nothing may return between them.
+            composer.f(1347461721);
+            Modifier.Companion modifier = Modifier.b;
+            long color = Color.b.f();
+            b2.TextUnit.Companion companion = b2.TextUnit.b;
+            // Font size, letter spacing and line height all take the one value from companion.a().
+            long fontSize = companion.a();
+            long letterSpacing = companion.a();
+            long lineHeight = companion.a();
+            int overflow = a2.TextOverflow.a.a();
+            CompatibilityWarningTitleAction onAction = CompatibilityWarningTitleAction.instance;
+            TextStyle textStyle = composer.O(TextKt.c());
+            TextKt.b(l1.StringResources_androidKt.stringResource(R.string.compatibility_warning_title, composer, 6), modifier, color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, true, Integer.MAX_VALUE, 1, onAction, textStyle, composer, 0, 0, 0);
+            composer.G();
+            if (ComposerKt.K()) {
+                ComposerKt.U();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // p2 may be any Number and is narrowed with intValue(). A non-Number throws
+        // ClassCastException.
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+}

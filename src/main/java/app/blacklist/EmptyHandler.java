@@ -1,0 +1,11 @@
+package app.blacklist;
+
+import app.core.ItemFilter;
+
+import y7.Unit;
+
+/**
+ * Declares no members, so any ItemFilter methods must have default bodies.
+ */
+public final class EmptyHandler implements ItemFilter<Unit> {
+}

@@ -1,0 +1,52 @@
+package app.blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import o1.h0_2;
+import t0.h1_2;
+import z.e2_2;
+
+/**
+ * Renders R.string.pref_enabled through HomeScreenSingletons.enabledItem, with key 1818497220 in
+ * both places.
+ */
+final class EnabledItemLambda extends Lambda implements Function2<d0.l_2, Integer, Unit> {
+    final public static EnabledItemLambda instance = new EnabledItemLambda();
+    EnabledItemLambda() { super(2); }
+
+    public void invoke(d0.l_2 $composer, int $changed) {
+        // Bit 1 set and bits 0 and 3 clear: 2 and 6 may skip, 3 and 10 always render.
+        if (($changed & 0b1011) == 0b0010 && $composer.B()) {
+            $composer.e();
+            return;
+        }
+        if (d0.n_2.K()) {
+            d0.n_2.V(1818497220, $changed, -1, "com.rallazo.immersivemodemanager.ui.ComposableSingletons$HomeScreenKt.lambda-3.<anonymous> (HomeScreen.kt:57)");
+        }
+        // This f call is matched by G() below on every path past the early return.
+        $composer.f(1347461721);
+        o0.g_2.a_2 modifier = o0.g_2.b;
+        long color = h1_2.b.f();
+        b2.r_2.a_2 textDefaults = b2.r_2.b;
+        long fontSize = textDefaults.a();
+        long letterSpacing = textDefaults.a();
+        long lineHeight = textDefaults.a();
+        int overflow = a2.t_2.a.a();
+        EnabledItemCallback onTextLayout = EnabledItemCallback.instance;
+        h0_2 style = $composer.O(e2_2.c());
+        e2_2.b(l1.e_2.a(com.rallazo.immersivemodemanager.R.string.pref_enabled, $composer, 6), modifier, color,
+                fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, true, Integer.MAX_VALUE, 1,
+                onTextLayout, style, $composer, 0, 0, 0);
+        $composer.G();
+        if (d0.n_2.K()) {
+            d0.n_2.U();
+        }
+    }
+
+    @Override
+    public Unit invoke(d0.l_2 $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import o1.h0_2;
+import t0.h1_2;
+import z.e2_2;
+
+/**
+ * Renders R.string.pref_category_general. GeneralSectionLambda also reads it, so edits here change
+ * that section.
+ */
+final class GeneralCategoryLambda extends Lambda implements Function2<d0.l_2, Integer, Unit> {
+    final public static GeneralCategoryLambda instance = new GeneralCategoryLambda();
+    GeneralCategoryLambda() { super(2); }
+
+    public void invoke(d0.l_2 $composer, int $changed) {
+        // For $changed = 6, 6 & 0b1011 is 2, so the body may skip. For 11 the result is 11, so it
+        // runs.
+        if (($changed & 0b1011) == 0b0010 && $composer.B()) {
+            $composer.e();
+            return;
+        }
+        if (d0.n_2.K()) {
+            d0.n_2.V(-1686644992, $changed, -1, "com.rallazo.immersivemodemanager.ui.ComposableSingletons$HomeScreenKt.lambda-4.<anonymous> (HomeScreen.kt:62)");
+        }
+        $composer.f(1347461721);
+        o0.g_2.a_2 modifier = o0.g_2.b;
+        long color = h1_2.b.f();
+        b2.r_2.a_2 textDefaults = b2.r_2.b;
+        // fontSize, letterSpacing and lineHeight share one source and type, so a swap below still
+        // compiles.
+        long fontSize = textDefaults.a();
+        long letterSpacing = textDefaults.a();
+        long lineHeight = textDefaults.a();
+        int overflow = a2.t_2.a.a();
+        GeneralCategoryCallback onTextLayout = GeneralCategoryCallback.instance;
+        h0_2 style = $composer.O(e2_2.c());
+        e2_2.b(l1.e_2.a(com.rallazo.immersivemodemanager.R.string.pref_category_general, $composer, 6), modifier,
+                color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, true,
+                Integer.MAX_VALUE, 1, onTextLayout, style, $composer, 0, 0, 0);
+        $composer.G();
+        if (d0.n_2.K()) {
+            d0.n_2.U();
+        }
+    }
+
+    @Override
+    public Unit invoke(d0.l_2 $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

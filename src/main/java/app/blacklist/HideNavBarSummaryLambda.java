@@ -1,0 +1,53 @@
+package app.blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import o1.h0_2;
+import t0.h1_2;
+import z.e2_2;
+
+/**
+ * Renders R.string.pref_hide_nav_bar_summary through HomeScreenSingletons.hideNavBarSummary, with
+ * matching key -426953537.
+ */
+final class HideNavBarSummaryLambda extends Lambda implements Function2<d0.l_2, Integer, Unit> {
+    final public static HideNavBarSummaryLambda instance = new HideNavBarSummaryLambda();
+    HideNavBarSummaryLambda() { super(2); }
+
+    public void invoke(d0.l_2 $composer, int $changed) {
+        // 0b0110 masks to 0b0010, so it may skip. 0b1010 keeps bit 3, so the body always runs.
+        if (($changed & 0b1011) == 0b0010 && $composer.B()) {
+            $composer.e();
+            return;
+        }
+        if (d0.n_2.K()) {
+            d0.n_2.V(-426953537, $changed, -1, "com.rallazo.immersivemodemanager.ui.ComposableSingletons$HomeScreenKt.lambda-24.<anonymous> (HomeScreen.kt:135)");
+        }
+        $composer.f(1347461721);
+        o0.g_2.a_2 modifier = o0.g_2.b;
+        long color = h1_2.b.f();
+        b2.r_2.a_2 textDefaults = b2.r_2.b;
+        // fontSize, letterSpacing and lineHeight are interchangeable longs, so only position
+        // distinguishes them below.
+        long fontSize = textDefaults.a();
+        long letterSpacing = textDefaults.a();
+        long lineHeight = textDefaults.a();
+        int overflow = a2.t_2.a.a();
+        HideNavBarSummaryCallback onTextLayout = HideNavBarSummaryCallback.instance;
+        h0_2 style = $composer.O(e2_2.c());
+        e2_2.b(l1.e_2.a(com.rallazo.immersivemodemanager.R.string.pref_hide_nav_bar_summary, $composer, 6), modifier,
+                color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, true,
+                Integer.MAX_VALUE, 1, onTextLayout, style, $composer, 0, 0, 0);
+        $composer.G();
+        if (d0.n_2.K()) {
+            d0.n_2.U();
+        }
+    }
+
+    @Override
+    public Unit invoke(d0.l_2 $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,270 @@
+package app.blacklist;
+
+import java.util.List;
+
+import app.immersive.ImmersiveMode;
+import app.immersive.ImmersiveStrategy;
+
+import y7.Unit;
+
+/**
+ * Immutable snapshot of the home screen plus the callbacks that act on it. equals, hashCode and
+ * toString cover all fourteen fields, callbacks included.
+ */
+public final class HomeState {
+    /**
+     * The global immersive mode
+     */
+    private final ImmersiveMode globalImmersiveMode;
+    /**
+     * Sets a new global immersive mode
+     */
+    private final l8.Function1<ImmersiveMode, Unit> updateGlobalImmersiveMode;
+    /**
+     * The package name
+     */
+    private final String packageName;
+    /**
+     * Opens the about page
+     */
+    private final l8.Function0<Unit> openAbout;
+    /**
+     * Opens the app blacklist
+     */
+    private final l8.Function0<Unit> openAppBlacklist;
+    /**
+     * Opens the backup and restore screen
+     */
+    private final l8.Function0<Unit> openBackupAndRestore;
+    /**
+     * Opens the broadcast settings
+     */
+    private final l8.Function0<Unit> openBroadcastSettings;
+    /**
+     * Opens the per app settings
+     */
+    private final l8.Function0<Unit> openPerAppSettings;
+    /**
+     * Opens the play store entry
+     */
+    private final l8.Function0<Unit> openPlayStoreEntry;
+
+    /**
+     * Whether or not immersive mode manager is enabled
+     */
+    private final boolean immersiveManagerEnabled;
+    /**
+     * Sets whether or not immersive mode manager is enabled
+     */
+    private final l8.Function1<Boolean, Unit> updateImmersiveManagerEnabled;
+
+    /**
+     * All strategies
+     */
+    private final java.util.List<ImmersiveStrategy> immersiveStrategies;
+
+    /**
+     * The current immersive strategy
+     */
+    private final ImmersiveStrategy immersiveStrategy;
+    /**
+     * Sets a new immersive strategy
+     */
+    private final l8.Function1<ImmersiveStrategy, Unit> updateImmersiveStrategy;
+
+
+    /**
+     * Every reference argument goes through Intrinsics.f before any field is set. hashCode later
+     * calls hashCode() on each field with no null guard, so none may be null.
+     */
+    public HomeState(boolean immersiveManagerEnabled, l8.Function1<? super Boolean, Unit> updateImmersiveManagerEnabled,
+                     List<? extends ImmersiveStrategy> immersiveStrategies, ImmersiveStrategy immersiveStrategy,
+                     l8.Function1<? super ImmersiveStrategy, Unit> updateImmersiveStrategy, ImmersiveMode globalImmersiveMode,
+                     l8.Function1<? super ImmersiveMode, Unit> updateGlobalImmersiveMode, String packageName,
+                     l8.Function0<Unit> openAbout, l8.Function0<Unit> openAppBlacklist, l8.Function0<Unit> openBackupAndRestore,
+                     l8.Function0<Unit> openBroadcastSettings, l8.Function0<Unit> openPerAppSettings, l8.Function0<Unit> openPlayStoreEntry) {
+        m8.Intrinsics.f(updateImmersiveManagerEnabled, "updateImmersiveManagerEnabled");
+        m8.Intrinsics.f(immersiveStrategies, "immersiveStrategies");
+        m8.Intrinsics.f(immersiveStrategy, "immersiveStrategy");
+        m8.Intrinsics.f(updateImmersiveStrategy, "updateImmersiveStrategy");
+        m8.Intrinsics.f(globalImmersiveMode, "globalImmersiveMode");
+        m8.Intrinsics.f(updateGlobalImmersiveMode, "updateGlobalImmersiveMode");
+        m8.Intrinsics.f(packageName, "packageName");
+        m8.Intrinsics.f(openAbout, "openAbout");
+        m8.Intrinsics.f(openAppBlacklist, "openAppBlacklist");
+        m8.Intrinsics.f(openBackupAndRestore, "openBackupAndRestore");
+        m8.Intrinsics.f(openBroadcastSettings, "openBroadcastSettings");
+        m8.Intrinsics.f(openPerAppSettings, "openPerAppSettings");
+        m8.Intrinsics.f(openPlayStoreEntry, "openPlayStoreEntry");
+        this.immersiveManagerEnabled = immersiveManagerEnabled;
+        // These casts only narrow the wildcard types. No function or list is copied, so if the
+        // caller later mutates the list, this state's equals and hashCode change with it.
+        this.updateImmersiveManagerEnabled = (l8.Function1<Boolean, Unit>) updateImmersiveManagerEnabled;
+        this.immersiveStrategies = (java.util.List<ImmersiveStrategy>) immersiveStrategies;
+        this.immersiveStrategy = immersiveStrategy;
+        this.updateImmersiveStrategy = (l8.Function1<ImmersiveStrategy, Unit>) updateImmersiveStrategy;
+        this.globalImmersiveMode = globalImmersiveMode;
+        this.updateGlobalImmersiveMode = (l8.Function1<ImmersiveMode, Unit>) updateGlobalImmersiveMode;
+        this.packageName = packageName;
+        this.openAbout = openAbout;
+        this.openAppBlacklist = openAppBlacklist;
+        this.openBackupAndRestore = openBackupAndRestore;
+        this.openBroadcastSettings = openBroadcastSettings;
+        this.openPerAppSettings = openPerAppSettings;
+        this.openPlayStoreEntry = openPlayStoreEntry;
+    }
+
+    /**
+     * This is an identity comparison with ==. When the strategy is neither GLOBAL nor PER_APP,
+     * isGlobal and isPerApp both return false.
+     */
+    public final boolean isGlobal() {
+        return this.immersiveStrategy == ImmersiveStrategy.GLOBAL;
+    }
+
+    public final boolean isPerApp() {
+        return this.immersiveStrategy == ImmersiveStrategy.PER_APP;
+    }
+
+    public final ImmersiveMode getGlobalImmersiveMode() {
+        return this.globalImmersiveMode;
+    }
+
+    public final boolean getImmersiveManagerEnabled() {
+        return this.immersiveManagerEnabled;
+    }
+
+    public final ImmersiveStrategy getImmersiveStrategy() {
+        return this.immersiveStrategy;
+    }
+
+    /**
+     * Compares immersiveStrategy and globalImmersiveMode by identity and the rest through
+     * areEqual. Callbacks count too, so two states with the same data but different callback
+     * objects may be unequal.
+     */
+    @Override
+    public boolean equals(Object p1) {
+        if (this == p1) {
+            return true;
+        }
+
+        if (!(p1 instanceof HomeState)) {
+            return false;
+        }
+
+        HomeState homeState = (HomeState) p1;
+        if (this.immersiveManagerEnabled != homeState.immersiveManagerEnabled) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.updateImmersiveManagerEnabled, homeState.updateImmersiveManagerEnabled)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.immersiveStrategies, homeState.immersiveStrategies)) {
+            return false;
+        }
+
+        if (this.immersiveStrategy != homeState.immersiveStrategy) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.updateImmersiveStrategy, homeState.updateImmersiveStrategy)) {
+            return false;
+        }
+
+        if (this.globalImmersiveMode != homeState.globalImmersiveMode) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.updateGlobalImmersiveMode, homeState.updateGlobalImmersiveMode)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.packageName, homeState.packageName)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.openAbout, homeState.openAbout)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.openAppBlacklist, homeState.openAppBlacklist)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.openBackupAndRestore, homeState.openBackupAndRestore)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.openBroadcastSettings, homeState.openBroadcastSettings)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.openPerAppSettings, homeState.openPerAppSettings)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.openPlayStoreEntry, homeState.openPlayStoreEntry)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public final l8.Function0<Unit> getOpenAbout() {
+        return this.openAbout;
+    }
+
+    public final l8.Function0<Unit> getOpenAppBlacklist() {
+        return this.openAppBlacklist;
+    }
+
+    public final l8.Function0<Unit> getOpenBackupAndRestore() {
+        return this.openBackupAndRestore;
+    }
+
+    /**
+     * Uses the same fields in the same order as equals, so equal states hash alike. Adding a field
+     * means updating equals, hashCode and toString together.
+     */
+    @Override
+    public int hashCode() {
+        int boolean1 = this.immersiveManagerEnabled ? 1 : 0;
+        // This is a fold with multiplier 31, and int overflow simply wraps. The boolean enters as
+        // 1 or 0. When enabled is true, the first step is 1 * 31 +
+        // updateImmersiveManagerEnabled.hashCode(); when false it is just that hash.
+        return (((((((((((((((((((((((((boolean1 * 31) + this.updateImmersiveManagerEnabled.hashCode()) * 31) + this.immersiveStrategies.hashCode()) * 31) + this.immersiveStrategy.hashCode()) * 31) + this.updateImmersiveStrategy.hashCode()) * 31) + this.globalImmersiveMode.hashCode()) * 31) + this.updateGlobalImmersiveMode.hashCode()) * 31) + this.packageName.hashCode()) * 31) + this.openAbout.hashCode()) * 31) + this.openAppBlacklist.hashCode()) * 31) + this.openBackupAndRestore.hashCode()) * 31) + this.openBroadcastSettings.hashCode()) * 31) + this.openPerAppSettings.hashCode()) * 31) + this.openPlayStoreEntry.hashCode();
+    }
+
+    public final l8.Function0<Unit> getOpenBroadcastSettings() {
+        return this.openBroadcastSettings;
+    }
+
+    public final l8.Function0<Unit> getOpenPerAppSettings() {
+        return this.openPerAppSettings;
+    }
+
+    public final l8.Function0<Unit> getOpenPlayStoreEntry() {
+        return this.openPlayStoreEntry;
+    }
+
+    public final l8.Function1<ImmersiveMode, Unit> getUpdateGlobalImmersiveMode() {
+        return this.updateGlobalImmersiveMode;
+    }
+
+    public final l8.Function1<Boolean, Unit> getUpdateImmersiveManagerEnabled() {
+        return this.updateImmersiveManagerEnabled;
+    }
+
+    public final l8.Function1<ImmersiveStrategy, Unit> getUpdateImmersiveStrategy() {
+        return this.updateImmersiveStrategy;
+    }
+
+    @Override
+    public String toString() {
+        // Prints every field, callbacks included, in constructor order.
+        return "HomeState(immersiveManagerEnabled=" + this.immersiveManagerEnabled + ", updateImmersiveManagerEnabled=" + this.updateImmersiveManagerEnabled + ", immersiveStrategies=" + this.immersiveStrategies + ", immersiveStrategy=" + this.immersiveStrategy + ", updateImmersiveStrategy=" + this.updateImmersiveStrategy + ", globalImmersiveMode=" + this.globalImmersiveMode + ", updateGlobalImmersiveMode=" + this.updateGlobalImmersiveMode + ", packageName=" + this.packageName + ", openAbout=" + this.openAbout + ", openAppBlacklist=" + this.openAppBlacklist + ", openBackupAndRestore=" + this.openBackupAndRestore + ", openBroadcastSettings=" + this.openBroadcastSettings + ", openPerAppSettings=" + this.openPerAppSettings + ", openPlayStoreEntry=" + this.openPlayStoreEntry + ')';
+    }
+}

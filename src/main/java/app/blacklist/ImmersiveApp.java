@@ -1,0 +1,80 @@
+package app.blacklist;
+
+import app.immersive.ImmersiveMode;
+
+/**
+ * Value type for one app row. Equality and hash cover all four fields, with mode compared by
+ * identity.
+ */
+public final class ImmersiveApp {
+    private final String appName;
+    private final String packageName;
+    private final ImmersiveMode mode;
+    private final boolean launchable;
+
+    public ImmersiveApp(String appName, String packageName, ImmersiveMode mode, boolean launchable) {
+        m8.Intrinsics.f(appName, "appName");
+        m8.Intrinsics.f(packageName, "packageName");
+        m8.Intrinsics.f(mode, "mode");
+        this.appName = appName;
+        this.packageName = packageName;
+        this.mode = mode;
+        this.launchable = launchable;
+    }
+
+    public final String getAppName() {
+        return this.appName;
+    }
+
+    public final ImmersiveMode getMode() {
+        return this.mode;
+    }
+
+    public final String getPackageName() {
+        return this.packageName;
+    }
+
+    @Override
+    public boolean equals(Object p1) {
+        if (p1 == this) {
+            return true;
+        }
+
+        // Any non-ImmersiveApp argument, null included, is unequal.
+        if (!(p1 instanceof ImmersiveApp)) {
+            return false;
+        }
+
+        ImmersiveApp immersiveApp = (ImmersiveApp) p1;
+        if (!m8.Intrinsics.areEqual(this.appName, immersiveApp.appName)) {
+            return false;
+        }
+
+        if (!m8.Intrinsics.areEqual(this.packageName, immersiveApp.packageName)) {
+            return false;
+        }
+
+        if (this.mode != immersiveApp.mode) {
+            return false;
+        }
+
+        if (this.launchable != immersiveApp.launchable) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // launchable adds 1 at the end, so two apps that differ only in launchable have hashes
+        // exactly one apart.
+        return (((((this.appName.hashCode() * 31) + this.packageName.hashCode()) * 31) + this.mode.hashCode()) * 31) + (this.launchable ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The label reads isLaunchable while the field is launchable.
+        return "ImmersiveApp(appName=" + this.appName + ", packageName=" + this.packageName + ", mode=" + this.mode + ", isLaunchable=" + this.launchable + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package app.blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import o1.h0_2;
+import t0.h1_2;
+import z.e2_2;
+
+/**
+ * Renders R.string.pref_immersive_strategy through HomeScreenSingletons.immersiveStrategy, with
+ * key -1712371632 in both places.
+ */
+final class ImmersiveStrategyLambda extends Lambda implements Function2<d0.l_2, Integer, Unit> {
+    final public static ImmersiveStrategyLambda instance = new ImmersiveStrategyLambda();
+    ImmersiveStrategyLambda() { super(2); }
+
+    public void invoke(d0.l_2 $composer, int $changed) {
+        // $changed = 2 may skip when B() is true; 3 and 10 fail the mask and always render.
+        if (($changed & 0b1011) == 0b0010 && $composer.B()) {
+            $composer.e();
+            return;
+        }
+        if (d0.n_2.K()) {
+            d0.n_2.V(-1712371632, $changed, -1, "com.rallazo.immersivemodemanager.ui.ComposableSingletons$HomeScreenKt.lambda-6.<anonymous> (HomeScreen.kt:70)");
+        }
+        // Every path from here reaches G() below. A return placed between them would break that
+        // pairing.
+        $composer.f(1347461721);
+        o0.g_2.a_2 modifier = o0.g_2.b;
+        long color = h1_2.b.f();
+        b2.r_2.a_2 textDefaults = b2.r_2.b;
+        long fontSize = textDefaults.a();
+        long letterSpacing = textDefaults.a();
+        long lineHeight = textDefaults.a();
+        int overflow = a2.t_2.a.a();
+        ImmersiveStrategyCallback onTextLayout = ImmersiveStrategyCallback.instance;
+        h0_2 style = $composer.O(e2_2.c());
+        e2_2.b(l1.e_2.a(com.rallazo.immersivemodemanager.R.string.pref_immersive_strategy, $composer, 6), modifier,
+                color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, true,
+                Integer.MAX_VALUE, 1, onTextLayout, style, $composer, 0, 0, 0);
+        $composer.G();
+        if (d0.n_2.K()) {
+            d0.n_2.U();
+        }
+    }
+
+    @Override
+    public Unit invoke(d0.l_2 $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import o1.d0_2;
+
+public final class PerAppSettingsCallback extends Lambda implements Function1 {
+    final public static PerAppSettingsCallback instance = new PerAppSettingsCallback();
+    public PerAppSettingsCallback() { super(1); }
+
+    final public void invoke(d0_2 it) {
+        // Intentionally empty.
+    }
+
+    /**
+     * Bridge for untyped callers. Any argument other than a d0_2 or null throws ClassCastException
+     * here.
+     */
+    @Override
+    public Object invoke(Object it) {
+        invoke((d0_2) it);
+        return Unit.INSTANCE;
+    }
+}

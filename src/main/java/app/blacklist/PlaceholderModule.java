@@ -1,0 +1,9 @@
+package app.blacklist;
+
+import app.core.Module;
+
+/**
+ * Declares no members, so any Module methods must have default bodies.
+ */
+public final class PlaceholderModule implements Module {
+}

@@ -1,0 +1,15 @@
+package app.feedback;
+
+import g7.Action;
+
+import y7.Unit;
+
+public final class FeedbackNoopAction implements Action<Unit> {
+    /**
+     * Sole instance; the private constructor makes identity comparison enough.
+     */
+    public static final FeedbackNoopAction INSTANCE = new FeedbackNoopAction();
+
+    private FeedbackNoopAction() {
+    }
+}

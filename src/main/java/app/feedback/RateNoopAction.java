@@ -1,0 +1,12 @@
+package app.feedback;
+
+import g7.Action;
+
+import y7.Unit;
+
+public final class RateNoopAction implements Action<Unit> {
+    public static final RateNoopAction INSTANCE = new RateNoopAction();
+
+    private RateNoopAction() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.feedback;
+
+import c8.Continuation;
+
+import y7.Unit;
+
+public interface RatePrefs2 {
+
+    /**
+     * Each method takes a Continuation and returns Object, the calling shape of a suspending
+     * function.
+     */
+    Object showNever(Continuation<? super Unit> continuation);
+    Object shouldShowRate(Continuation<? super Boolean> continuation);
+    Object showLater(Continuation<? super Unit> continuation);
+    Object openReddit(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class DisableImmersiveManager extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final DisableImmersiveManager INSTANCE = new DisableImmersiveManager();
+
+    DisableImmersiveManager() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Mask 62 clears only bit 0, so only the enabled flag is replaced, here with false. The
+        // remaining five fields stay as they are.
+        return ImmersiveManagerPrefs.copy$default(updateData, false, null, null, null, null, 0, 62, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class EnableImmersiveManager extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final EnableImmersiveManager INSTANCE = new EnableImmersiveManager();
+
+    EnableImmersiveManager() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Mask 62 (binary 111110) clears only bit 0, so only the enabled flag is replaced, with
+        // true. The other five fields keep their values.
+        return ImmersiveManagerPrefs.copy$default(updateData, true, null, null, null, null, 0, 62, null);
+    }
+}

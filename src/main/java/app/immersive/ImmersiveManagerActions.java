@@ -1,0 +1,175 @@
+package app.immersive;
+
+import android.content.Intent;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import c8.Continuation;
+
+import d8.IntrinsicsKt;
+
+import g6.IntentHandler;
+
+import java.util.List;
+
+import l6.Screen;
+
+import m8.Intrinsics;
+
+import y7.Unit;
+
+import z7.CollectionsKt;
+
+/**
+ * Builds the handlers that turn intent action strings into preference updates.
+ */
+public final class ImmersiveManagerActions {
+
+    // each handler updates the prefs only when the intent carries its action
+    public static final List<IntentHandler> createActions(final Screen<ImmersiveManagerPrefs> pref) {
+        // pref must be non-null. Intents passed to the handlers must be non-null too, because
+        // getAction is called on them directly.
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        // Nine handlers, one per action. Each handler ignores every action but its own, and the
+        // action strings are all distinct, so an intent triggers at most one update whatever the
+        // list order. A new action needs both a handler here and a matching update function.
+        return CollectionsKt.listOf(
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        // areEqual accepts null, so an intent without an action matches nothing
+                        // and the prefs stay untouched. Matching is exact and case-sensitive.
+                        if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_MANAGER_ON")) {
+                            Object objUpdateData = pref.updateData(EnableImmersiveManager.INSTANCE, continuation);
+                            // If the update suspends, the marker must be returned unchanged so the
+                            // caller resumes later. Returning Unit here would report completion
+                            // before the write finished.
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            // The updated prefs returned by updateData are discarded; only
+                            // completion is reported.
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_MANAGER_OFF")) {
+                            Object objUpdateData = pref.updateData(DisableImmersiveManager.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        // Flips whatever value is current when the update function runs, so two
+                        // toggles in a row restore the original state.
+                        if (Intrinsics.areEqual(intent.getAction(), "TOGGLE_IMMERSIVE_MANAGER")) {
+                            Object objUpdateData = pref.updateData(ToggleImmersiveManager.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        // The two strategy actions change only the strategy field, and the four
+                        // mode actions below change only the mode field.
+                        if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_STRATEGY_GLOBAL")) {
+                            Object objUpdateData = pref.updateData(SetGlobalStrategy.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_STRATEGY_PER_APP")) {
+                            Object objUpdateData = pref.updateData(SetPerAppStrategy.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_NONE")) {
+                            Object objUpdateData = pref.updateData(SetModeNone.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_FULL")) {
+                            Object objUpdateData = pref.updateData(SetModeFull.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_STATUS_BAR")) {
+                            Object objUpdateData = pref.updateData(SetModeStatusBar.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+
+                new IntentHandler() {
+                    @Override
+                    public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
+                        if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_NAV_BAR")) {
+                            Object objUpdateData = pref.updateData(SetModeNavBar.INSTANCE, continuation);
+                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return objUpdateData;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+        );
+    }
+}

@@ -1,0 +1,77 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.R;
+
+import app.graph.Resources2;
+import app.graph.StringResources;
+import app.ui.StringConverter;
+
+import f8.EnumEntries;
+import f8.EnumEntriesKt;
+
+import m8.DefaultConstructorMarker;
+import m8.Intrinsics;
+
+import y7.NoWhenBranchMatchedException;
+
+public enum ImmersiveMode {
+    NONE,
+    FULL,
+    STATUS_BAR,
+    NAV_BAR;
+
+    /**
+     * Built once from values(); getEntries returns this same list in declaration order.
+     */
+    private static final EnumEntries<ImmersiveMode> ENTRIES = EnumEntriesKt.enumEntries(values());
+    /**
+     * Exposes the label helper under the name Companion, so callers reach it as
+     * ImmersiveMode.Companion.
+     */
+    public static final ImmersiveModeLabels Companion = new ImmersiveModeLabels(null);
+
+    public static EnumEntries<ImmersiveMode> getEntries() {
+        return ENTRIES;
+    }
+
+    public static final class ImmersiveModeLabels {
+        private ImmersiveModeLabels() {
+        }
+
+        private static final String toLabel(Resources2 resources, ImmersiveMode it) {
+            // A null resources or mode throws here, before the switch is reached.
+            Intrinsics.checkNotNullParameter(resources, "$resources");
+            Intrinsics.checkNotNullParameter(it, "it");
+            int i;
+            // Every constant has a case. The default throw is reached only if a constant is added
+            // without a matching case.
+            switch (it) {
+                case FULL:
+                    i = R.string.immersive_mode_full;
+                    break;
+                case NAV_BAR:
+                    i = R.string.immersive_mode_nav_bar;
+                    break;
+                case NONE:
+                    i = R.string.immersive_mode_none;
+                    break;
+                case STATUS_BAR:
+                    i = R.string.immersive_mode_status_bar;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            return resources.getString(i, StringResources.Companion.getDefault());
+        }
+
+        public ImmersiveModeLabels(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final StringConverter<ImmersiveMode> labelFormatter(final Resources2 resources) {
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            // The converter keeps the given resources and looks up the label string on every call.
+            return immersiveMode -> toLabel(resources, immersiveMode);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.R;
+
+import app.graph.Resources2;
+import app.graph.StringResources;
+import app.ui.StringConverter;
+
+import f8.EnumEntries;
+import f8.EnumEntriesKt;
+
+import m8.DefaultConstructorMarker;
+import m8.Intrinsics;
+
+import y7.NoWhenBranchMatchedException;
+
+public enum ImmersiveStrategy {
+    GLOBAL,
+    PER_APP;
+
+    /**
+     * Built once from values(); getEntries returns this same list, GLOBAL first and PER_APP
+     * second.
+     */
+    private static final EnumEntries<ImmersiveStrategy> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final ImmersiveStrategyLabels Companion = new ImmersiveStrategyLabels(null);
+
+    public static EnumEntries<ImmersiveStrategy> getEntries() {
+        return ENTRIES;
+    }
+
+    public static final class ImmersiveStrategyLabels {
+        private ImmersiveStrategyLabels() {
+        }
+
+        private static final String toLabel(Resources2 resources, ImmersiveStrategy it) {
+            // A null resources or strategy throws here, before the switch.
+            Intrinsics.checkNotNullParameter(resources, "$resources");
+            Intrinsics.checkNotNullParameter(it, "it");
+            int i;
+            // Both constants are covered, so the default throw fires only if a new constant is
+            // added without a case.
+            switch (it) {
+                case GLOBAL:
+                    i = R.string.immersive_strategy_global;
+                    break;
+                case PER_APP:
+                    i = R.string.immersive_strategy_per_app;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            return resources.getString(i, StringResources.Companion.getDefault());
+        }
+
+        public ImmersiveStrategyLabels(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final StringConverter<ImmersiveStrategy> labelFormatter(final Resources2 resources) {
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            // The converter holds on to the given resources and resolves the label on each call.
+            return immersiveStrategy -> toLabel(resources, immersiveStrategy);
+        }
+    }
+}

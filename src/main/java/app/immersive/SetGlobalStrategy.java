@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class SetGlobalStrategy extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final SetGlobalStrategy INSTANCE = new SetGlobalStrategy();
+
+    SetGlobalStrategy() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Mask 59 (binary 111011) clears only bit 2, so only the strategy argument applies. The
+        // leading false is ignored.
+        return ImmersiveManagerPrefs.copy$default(updateData, false, null, ImmersiveStrategy.GLOBAL, null, null, 0, 59, null);
+    }
+}

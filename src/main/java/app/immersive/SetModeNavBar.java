@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class SetModeNavBar extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final SetModeNavBar INSTANCE = new SetModeNavBar();
+
+    SetModeNavBar() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Mask 61 clears only bit 1, so only the mode is replaced, with NAV_BAR. The leading false
+        // is ignored.
+        return ImmersiveManagerPrefs.copy$default(updateData, false, ImmersiveMode.NAV_BAR, null, null, null, 0, 61, null);
+    }
+}

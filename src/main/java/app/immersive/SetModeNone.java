@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class SetModeNone extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final SetModeNone INSTANCE = new SetModeNone();
+
+    SetModeNone() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Mask 61 (binary 111101) clears only bit 1, so only the mode changes. The false is
+        // ignored and enabled keeps its value.
+        return ImmersiveManagerPrefs.copy$default(updateData, false, ImmersiveMode.NONE, null, null, null, 0, 61, null);
+    }
+}

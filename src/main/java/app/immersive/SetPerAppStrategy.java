@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class SetPerAppStrategy extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final SetPerAppStrategy INSTANCE = new SetPerAppStrategy();
+
+    SetPerAppStrategy() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Mask 59 clears only bit 2, so only the strategy changes, to PER_APP. The leading false
+        // and the enabled flag are untouched.
+        return ImmersiveManagerPrefs.copy$default(updateData, false, null, ImmersiveStrategy.PER_APP, null, null, 0, 59, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+final class ToggleImmersiveManager extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
+    public static final ToggleImmersiveManager INSTANCE = new ToggleImmersiveManager();
+
+    ToggleImmersiveManager() {
+        super(1);
+    }
+
+    @Override
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
+        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+        // Negates the current enabled flag, so true becomes false. Mask 62 keeps the other five
+        // fields unchanged.
+        return ImmersiveManagerPrefs.copy$default(updateData, !updateData.getImmersiveManagerEnabled(), null, null, null, null, 0, 62, null);
+    }
+}

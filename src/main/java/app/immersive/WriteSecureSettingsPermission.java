@@ -1,0 +1,69 @@
+package app.immersive;
+
+import com.rallazo.immersivemodemanager.R;
+
+import app.graph.Resources2;
+import app.graph.StringResources;
+import app.permission.Permission;
+import app.permission.base.BasePermission;
+
+import d0.Composer;
+import d0.ComposerKt;
+
+import l1.PainterResources_androidKt;
+
+import o0.Modifier;
+
+import t0.Color;
+
+import z.ContentAlphaKt;
+import z.ContentColorKt;
+import z.IconKt;
+
+/**
+ * Permission entry whose title and description are looked up once, at construction, with the
+ * default string resources.
+ */
+public final class WriteSecureSettingsPermission extends BasePermission {
+    public WriteSecureSettingsPermission(Resources2 resources) {
+        super(
+                resources.getString(R.string.write_secure_settings_permission, StringResources.Companion.getDefault()),
+                resources.getString(R.string.write_secure_settings_permission_desc, StringResources.Companion.getDefault()),
+
+                new Permission.Icon() {
+                    @Override
+                    public void draw(Composer composer, int changed) {
+                        // Groups must nest: the two starts here are closed by the two
+                        // endReplaceableGroup calls below, in reverse order. An unmatched start or
+                        // end breaks the composer's group structure.
+                        composer.startReplaceableGroup(-1279297707);
+                        // The same check guards traceEventEnd below, so a trace section is only
+                        // closed after one was opened.
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1279297707, changed, -1, "com.rallazo.essentials.permission.Permission.Icon.Companion.invoke.<no name provided>.invoke (Permission.kt:27)");
+                        }
+                        composer.startReplaceableGroup(-1307156843);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        // content color with the current content alpha applied
+                        long tint = Color.p(composer.consume(ContentColorKt.getLocalContentColor()).z(), ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue(), 0.0F, 0.0F, 0.0F, 14, null);
+                        IconKt.a(
+                                PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 6),
+                                null,
+                                modifier,
+                                tint,
+                                composer,
+                                56,
+                                0
+                        );
+                        // Closes the inner group first; the outer one closes last, after tracing
+                        // ends.
+                        composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        composer.endReplaceableGroup();
+                    }
+                });
+    }
+
+}

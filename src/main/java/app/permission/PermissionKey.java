@@ -1,0 +1,35 @@
+package app.permission;
+
+import l7.ItemFilter;
+
+import m8.DefaultConstructorMarker;
+import m8.Intrinsics;
+
+/**
+ * Typed wrapper around a permission key string.
+ */
+public final class PermissionKey implements ItemFilter {
+    /**
+     * Holds the string exactly as given; nothing is trimmed or normalised.
+     */
+    private final String key;
+
+    private PermissionKey(String permissionKey) {
+        Intrinsics.f(permissionKey, "permissionKey");
+        this.key = permissionKey;
+    }
+
+    /**
+     * The marker argument is never read. It only keeps this public signature distinct from the
+     * private constructor.
+     */
+    public PermissionKey(String str, DefaultConstructorMarker constructorMarker) {
+        super();
+        Intrinsics.f(str, "permissionKey");
+        this.key = str;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+}

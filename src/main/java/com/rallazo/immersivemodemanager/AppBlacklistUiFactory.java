@@ -1,0 +1,35 @@
+package com.rallazo.immersivemodemanager;
+
+import l7.Environment;
+import l7.Ui;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.blacklist.AppBlacklistRefreshAction;
+import app.blacklist.AppBlacklistScreenKt;
+
+import app.graph.Scope;
+
+/**
+ * Stateless singleton that returns the shared app blacklist UI. The refresh action, environment
+ * and scope are checked but never used.
+ */
+final class AppBlacklistUiFactory extends Lambda<Ui<AppBlacklistRefreshAction, ?>>
+      implements Function3<Environment, Scope<Object>, AppBlacklistRefreshAction, Ui<AppBlacklistRefreshAction, ?>> {
+   public static final AppBlacklistUiFactory INSTANCE = new AppBlacklistUiFactory();
+
+   AppBlacklistUiFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Ui<AppBlacklistRefreshAction, ?> invoke(Environment p1, Scope<Object> p2, AppBlacklistRefreshAction p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return AppBlacklistScreenKt.getAppBlacklistUi();
+   }
+}

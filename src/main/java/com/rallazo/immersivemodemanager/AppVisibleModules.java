@@ -1,0 +1,146 @@
+package com.rallazo.immersivemodemanager;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import keys.TypeKey;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import navigation.DefaultNavigator;
+import navigation.Navigator;
+import navigation.NavigatorPlugin;
+import navigation.ScreenConfigPlugins;
+import navigation.ScreenServices;
+
+import s8.d_2;
+
+import startup.Initializer;
+
+import app.blacklist.PlaceholderModule;
+
+import app.graph.Provides;
+import app.graph.ProvidedService;
+import app.graph.Scope;
+import app.graph.Scoped;
+
+import coroutines.support.ContextsQualifier;
+import coroutines.support.ScopeQualifier;
+
+/**
+ * Lists the services for a child scope. The screen services are bound to the scope captured at
+ * construction. The coroutine scope, activity component and navigator are bound to childScope.
+ */
+final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Object, ?>>>
+    implements Function2<Scope<Object>, Scope<?>, List<? extends ProvidedService<Object, ?>>> {
+
+  final App app;
+  final Scope<Object> scope;
+
+  final d_2<Initializer> initializers;
+  final ComponentActivity activity;
+
+  AppVisibleModules(
+      final App app,
+      final Scope<Object> scope,
+      final d_2<? extends Initializer> initializers,
+      final ComponentActivity activity) {
+    // The cast below only narrows the generic type; the same object is stored.
+    super(2);
+    this.app = app;
+    this.scope = scope;
+    this.initializers = (d_2<Initializer>) initializers;
+    this.activity = activity;
+  }
+
+  /**
+   * Package-visible entry points, so the provider lambdas in this package can reach the private
+   * creators below.
+   */
+  public static final CoroutineScope provideUiScope(final Scope scope) {
+    return createCoroutineScope(scope);
+  }
+
+  public static final Navigator provideNavigationService(
+      final Scope scope, final App app, final Scope parentScope) {
+    return createNavigationService(scope, app, parentScope);
+  }
+
+  /**
+   * The value is stored in scope under this type key string. Changing the string makes the lookup
+   * use a different slot.
+   */
+  private static final CoroutineScope createCoroutineScope(final Scope<Object> scope) {
+    Scoped.Companion defaults = Scoped.Companion;
+    final class UiScopeFactory extends Lambda implements Function0 {
+
+      public UiScopeFactory() {
+        super(0);
+      }
+
+      @Override public final Object invoke() {
+        return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getClockType()));
+      }
+    }
+    return scope.getOrCreate(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>"),
+        new UiScopeFactory());
+  }
+
+  /**
+   * The navigator is stored in scope under a fixed type key. It is built from the default
+   * navigator plugins plus one screen config plugin.
+   */
+  private static final Navigator createNavigationService(
+      final Scope<Object> scope, final App app, final Scope<Object> parentScope) {
+    Scoped.Companion defaults = Scoped.Companion;
+    final class NavigatorFactory extends Lambda implements Function0 {
+
+      public NavigatorFactory() {
+        super(0);
+      }
+
+      @Override public final Object invoke() {
+        DefaultNavigator.Companion companion = DefaultNavigator.Companion;
+        PlaceholderModule placeholderModule = new PlaceholderModule();
+        List plugins = new ArrayList<>();
+        plugins.addAll(NavigatorPlugin.Companion.defaults());
+        // The screen map is built against parentScope, not scope. Screen configs therefore see the
+        // parent scope's context.
+        plugins.add(ScreenConfigPlugins.create(ActivityGraph.navigationContext(app, parentScope), App.getClockType(), new ServiceMapProvider(parentScope, app)));
+        // The navigator runs in the UI coroutine scope stored in this same scope, so both share
+        // the one scope.
+        return companion.create(placeholderModule, plugins, AppVisibleModules.provideUiScope(scope));
+      }
+    }
+    return scope.getOrCreate(TypeKey.of("com.rallazo.essentials.Service<com.rallazo.essentials.ui.UiScope, com.rallazo.essentials.ui.navigation.Navigator>"),
+        new NavigatorFactory());
+  }
+
+  @Override public final List<ProvidedService<Object, ?>> invoke(final Scope<Object> childScope, final Scope<?> parentScope) {
+    Intrinsics.f(childScope, "p0");
+    List results = new ArrayList<>();
+    {
+      ProvidedService.Companion companion = ProvidedService.Companion;
+      results.addAll(companion.defaults());
+    }
+    // Screen services are built with the captured scope and the given parentScope; every later
+    // entry uses childScope.
+    results.add(ScreenServices.Companion.provider(new UiScopeServicesProvider(app, scope, initializers, parentScope)));
+    results.add(ScopeQualifier.Companion.provider(new UiScopeHolderProvider(childScope)));
+    Provides.Companion provide = Provides.Companion;
+    results.add(provide.factory(TypeKey.of("com.rallazo.essentials.app.EsActivityComponent"),
+        new AppComponentProvider(childScope, app, scope, initializers)));
+    results.add(provide.factory(TypeKey.of("com.rallazo.essentials.ui.navigation.Navigator"),
+        new NavigationServiceProvider(childScope, app, scope)));
+    // Exposes the activity given at construction as ComponentActivity.
+    results.add(provide.factory(TypeKey.of("androidx.activity.ComponentActivity"), new ActivityProvider(activity)));
+    return results;
+  }
+}

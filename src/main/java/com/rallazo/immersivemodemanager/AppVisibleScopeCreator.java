@@ -1,0 +1,41 @@
+package com.rallazo.immersivemodemanager;
+
+import l8.Function0;
+
+import m8.Lambda;
+
+import o6.Logger;
+
+import s8.d_2;
+
+import v7.TypeNames;
+
+import app.graph.Scope;
+import app.graph.ScopeDefinition;
+
+/**
+ * Deferred builder of the AppVisibleScope definition under the parent scope. Nothing is created
+ * until invoke runs.
+ */
+final class AppVisibleScopeCreator extends Lambda<Scope<Object>> implements Function0<Scope<Object>> {
+   final Scope<?> this_$receiver;
+   final d_2<Logger> currentLoggerProvider;
+   final Scope<Object> nativeComponent;
+   final App $this_appScopeCreator;
+
+   AppVisibleScopeCreator(Scope<?> parentScope, d_2<? extends Logger> loggerProvider, Scope<Object> nativeComponent, App app) {
+      super(0);
+      this.this_$receiver = parentScope;
+      this.currentLoggerProvider = (d_2<Logger>) loggerProvider;
+      this.nativeComponent = nativeComponent;
+      this.$this_appScopeCreator = app;
+   }
+
+   @Override
+   public final Scope<Object> invoke() {
+      // The definition is keyed by the AppVisibleScope type name and takes its services from
+      // AppVisibleScopeTagList.INSTANCE.
+      return new ScopeDefinition<>(TypeNames.get("com.rallazo.essentials.app.AppVisibleScope"), this_$receiver,
+            new AppVisibleScopeInitializers(currentLoggerProvider, nativeComponent, $this_appScopeCreator), AppVisibleScopeTagList.INSTANCE, null);
+   }
+}

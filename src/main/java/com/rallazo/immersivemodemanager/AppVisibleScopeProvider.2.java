@@ -1,0 +1,23 @@
+package com.rallazo.immersivemodemanager;
+
+import coroutines.support.ContextsQualifier;
+import coroutines.support.ScopeQualifier;
+
+import l8.Function0;
+
+import m8.Lambda;
+
+/**
+ * Factory for the AppVisibleScope coroutine scope value. Its context comes from
+ * App.getClockType().
+ */
+public final class AppVisibleScopeProvider extends Lambda implements Function0 {
+   public AppVisibleScopeProvider() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getClockType()));
+   }
+}

@@ -1,0 +1,37 @@
+package com.rallazo.immersivemodemanager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import coroutines.support.ScopeQualifier;
+
+import l8.Function2;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.graph.ProvidedService;
+import app.graph.Scope;
+
+/**
+ * Builds the service list for AppVisibleScope. The shared defaults come first, then one
+ * coroutine-scope entry bound to p0.
+ */
+final class AppVisibleScopeTagList extends Lambda<List<? extends ProvidedService<Object, ?>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ProvidedService<Object, ?>>> {
+   public static final AppVisibleScopeTagList INSTANCE = new AppVisibleScopeTagList();
+
+   AppVisibleScopeTagList() {
+      super(2);
+   }
+
+   @Override
+   public final List<ProvidedService<Object, ?>> invoke(Scope<Object> p0, Scope<?> p1) {
+      // A null p0 is rejected before any list is built. p0 is the scope captured by the tag
+      // provider.
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      List list = new ArrayList<>();
+      list.addAll(ProvidedService.Companion.getDefaults());
+      list.add(ScopeQualifier.Companion.create(new AppVisibleScopeTagProvider(p0)));
+      return list;
+   }
+}

@@ -1,0 +1,65 @@
+package com.rallazo.immersivemodemanager;
+
+import appstate.AppState;
+
+import functions.Function3;
+
+import app.graph.Scope;
+import app.graph.Scoped;
+
+import purchase.PurchaseKey;
+import purchase.PurchaseOptions;
+import purchase.PurchaseState;
+import purchase.PurchaseUi;
+
+import refs.Ref;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import typekey.TypeKeys;
+
+import ui.Presenter;
+import ui.UiContext;
+
+/**
+ * Purchase screen presenter. The billing service is looked up in the captured scope under a fixed
+ * type key.
+ */
+final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>>
+      implements Function3<UiContext, Scope<Object>, PurchaseKey, Presenter<? extends PurchaseState>> {
+   final Scope<Object> scope;
+   final App app;
+   final Ref<AppState> appStateRef;
+
+   BillingServiceFlow(Scope<Object> scope, App app, Ref<? extends AppState> appStateRef) {
+      super(3);
+      this.scope = scope;
+      this.app = app;
+      // Unchecked cast from Ref<? extends AppState> to Ref<AppState>.
+      this.appStateRef = (Ref<AppState>) appStateRef;
+   }
+
+   @Override
+   public final Presenter<PurchaseState> invoke(UiContext p0, Scope<Object> p1, PurchaseKey p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      Scoped.Defaults defaults = Scoped.Companion;
+      // The key names BillingServiceImpl. Every getOrCreate for the billing service in this scope
+      // must use the same string.
+      String key = TypeKeys.of("com.rallazo.essentials.billing.BillingServiceImpl");
+      Scope<Object> ownerScope = this.scope;
+      App owner = this.app;
+      Ref<AppState> ref = this.appStateRef;
+      // The provider is handed over as a factory, so getOrCreate receives a way to build the
+      // service rather than a built service.
+      return PurchaseUi.presenter(
+         ownerScope.getOrCreate(key, new BillingServiceProvider(ownerScope, owner, ref)),
+         PurchaseOptions.Companion.defaults(),
+         p0,
+         p2,
+         AppGraph.presenterScope(this.app, this.scope)
+      );
+   }
+}

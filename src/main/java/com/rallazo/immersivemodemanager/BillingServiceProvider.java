@@ -1,0 +1,43 @@
+package com.rallazo.immersivemodemanager;
+
+import billing.BillingClients;
+import billing.BillingServiceImpl;
+
+import functions.Function0;
+
+import app.graph.Scope;
+
+import refs.Ref;
+
+import runtime.Lambda;
+
+/**
+ * Raw-typed factory for BillingServiceImpl. BillingServiceFlow passes it to Scope.getOrCreate.
+ */
+public final class BillingServiceProvider extends Lambda implements Function0 {
+   final Scope scope;
+   final App app;
+   final Ref appStateRef;
+
+   public BillingServiceProvider(Scope scope, App app, Ref appStateRef) {
+      super(0);
+      this.scope = scope;
+      this.app = app;
+      this.appStateRef = appStateRef;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The client is passed as a factory, not an instance, and BillingServiceImpl decides when to
+      // create it. purchaseUpdates is read here and again inside BillingClientProvider.
+      return new BillingServiceImpl(
+         AppGraph.uiController(this.app, this.scope),
+         new BillingClientProvider(this.app),
+         App.coroutineContexts(),
+         AppGraph.appState(this.appStateRef, this.scope, this.app),
+         BillingClients.purchaseUpdates(),
+         this.scope,
+         AppGraph.scopeLifecycle(this.scope)
+      );
+   }
+}

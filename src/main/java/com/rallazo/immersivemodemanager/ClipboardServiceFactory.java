@@ -1,0 +1,58 @@
+package com.rallazo.immersivemodemanager;
+
+import android.content.ClipboardManager;
+
+import l7.Environment;
+import l7.Presenter;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+import m8.Reflection;
+
+import s7.Prefs;
+
+import app.blacklist.AppBlacklistSaveAction;
+import app.blacklist.BroadcastsScreenKt;
+import app.blacklist.BroadcastsState;
+
+import v7.ServiceRegistry;
+
+import h6.ClipboardRepository;
+
+import app.graph.AppConfig;
+import app.graph.Scope;
+import app.graph.SystemServiceLookup;
+
+/**
+ * Builds the broadcasts presenter. Every call creates a new ClipboardRepository over the system
+ * clipboard manager and prefs, resolved through the app and scope captured at construction.
+ */
+final class ClipboardServiceFactory extends Lambda<Presenter<? extends BroadcastsState>>
+      implements Function3<Environment, Scope<Object>, AppBlacklistSaveAction, Presenter<? extends BroadcastsState>> {
+   final Scope<Object> scope;
+   final App app;
+
+   ClipboardServiceFactory(Scope<Object> scope, App app) {
+      super(3);
+      this.scope = scope;
+      this.app = app;
+   }
+
+   @Override
+   public final Presenter<BroadcastsState> invoke(Environment p1, Scope<Object> p2, AppBlacklistSaveAction p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      AppConfig appConfig = AppVisibleModules.appConfig(this.scope, this.app);
+      SystemServiceLookup.Companion serviceLookup = SystemServiceLookup.Companion;
+      ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
+      // The lookup result is cast to ClipboardManager. A lookup that returns another type fails
+      // here with ClassCastException before any presenter is built.
+      ClipboardManager clipboardManager = (ClipboardManager)serviceLookup.lookup(Reflection.getOrCreateKotlinClass(ClipboardManager.class), App.getAppContext(this.app));
+      // prefs takes app before scope, the reverse of the appConfig call above.
+      Prefs prefs = AppVisibleModules.prefs(this.app, this.scope);
+      return BroadcastsScreenKt.broadcastsPresenter(appConfig, new ClipboardRepository(clipboardManager, prefs), App.getDataStoreFactory(this.app));
+   }
+}

@@ -1,0 +1,20 @@
+package com.rallazo.immersivemodemanager;
+
+import coroutines.support.ContextsQualifier;
+import coroutines.support.ScopeQualifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds no state. Each invoke builds a new value from App.getClockType().
+ */
+public final class CoroutineScopeProvider extends Lambda implements Function0 {
+  public CoroutineScopeProvider() {
+    super(0);
+  }
+
+  @Override public final Object invoke() {
+    return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+  }
+}

@@ -1,0 +1,38 @@
+package com.rallazo.immersivemodemanager;
+
+import app.blacklist.BroadcastsRefreshAction;
+
+import functions.Function3;
+
+import app.graph.Scope;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import ui.UiContext;
+import ui.UiOptions;
+import ui.UiOptionsFactory;
+
+/**
+ * Stateless singleton. It builds options from UiOptionsFactory instead of KeyOptions defaults,
+ * ignoring its arguments.
+ */
+final class EmptyBillingFlow extends Lambda<UiOptions<BroadcastsRefreshAction>>
+      implements Function3<UiContext, Scope<Object>, BroadcastsRefreshAction, UiOptions<BroadcastsRefreshAction>> {
+   /**
+    * Shared by every caller, so it must not hold any per-call state.
+    */
+   public static final EmptyBillingFlow INSTANCE = new EmptyBillingFlow();
+
+   EmptyBillingFlow() {
+      super(3);
+   }
+
+   @Override
+   public final UiOptions<BroadcastsRefreshAction> invoke(UiContext p0, Scope<Object> p1, BroadcastsRefreshAction p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      return UiOptionsFactory.Companion.create();
+   }
+}

@@ -1,0 +1,31 @@
+package com.rallazo.immersivemodemanager;
+
+import app.graph.Element;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import workers.ScopeWorker;
+
+/**
+ * Shared instance yielding only the framework default workers; the app-visible worker runner
+ * receives it, so that scope adds no workers of its own.
+ */
+final class EmptyInitializersProvider extends Lambda<List<? extends Element<ScopeWorker<Object>>>>
+        implements Function0<List<? extends Element<ScopeWorker<Object>>>> {
+    public static final EmptyInitializersProvider INSTANCE = new EmptyInitializersProvider();
+
+    EmptyInitializersProvider() {
+        super(0);
+    }
+
+    @Override
+    public final List<Element<ScopeWorker<Object>>> invoke() {
+        List list = new ArrayList<>();
+        list.addAll(Element.Companion.defaults());
+        return list;
+    }
+}

@@ -1,0 +1,97 @@
+package com.rallazo.immersivemodemanager;
+
+import android.content.ContentResolver;
+
+import appstate.AppState;
+
+import backup.BackupDir;
+import backup.BackupFiles;
+import backup.BackupKey;
+import backup.BackupParams;
+import backup.BackupState;
+import backup.BackupUi;
+
+import com.rallazo.essentials.processrestart.ProcessRestarters;
+
+import concurrent.TaskScope;
+
+import coroutines.support.CoroutineContexts;
+
+import functions.Function3;
+
+import app.graph.Scope;
+import graph.ScopeContext;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import refs.Ref;
+
+import restart.ProcessRestarter;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import ui.Presenter;
+import ui.UiContext;
+
+/**
+ * Backup screen presenter. It gathers the backup directory, the file sources and a process
+ * restarter into one BackupParams.
+ */
+final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
+      implements Function3<UiContext, Scope<Object>, BackupKey, Presenter<? extends BackupState>> {
+   final App app;
+   final Scope<Object> scope;
+   final Ref<AppState> appStateRef;
+
+   FileStorageFlow(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
+      super(3);
+      this.app = app;
+      this.scope = scope;
+      // The constructor accepts a ref to any AppState subtype. The field holds it as Ref<AppState>
+      // through an unchecked cast.
+      this.appStateRef = (Ref<AppState>) appStateRef;
+   }
+
+   @Override
+   public final Presenter<BackupState> invoke(UiContext p0, Scope<Object> p1, BackupKey p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      // The backup directory is derived from the app data dir. The same data dir is also passed on
+      // its own as dataDir below.
+      File backupDir = BackupDir.Companion.from(App.dataDirOf(this.app));
+      // One element is added per source, in a fixed order: data dir files, backup source entries,
+      // then more data dir files. Each add inserts one element, so the list always has three
+      // entries.
+      List files = new ArrayList<>();
+      BackupFiles.Companion backupFiles = BackupFiles.Companion;
+      files.add(backupFiles.filesIn(App.dataDirOf(this.app)));
+      files.add(backupFiles.entriesOf(App.backupSourceOf(this.app)));
+      files.add(backupFiles.moreFilesIn(App.dataDirOf(this.app)));
+      ScopeContext scopeContext = AppGraph.scopeContext(this.scope, this.app);
+      ContentResolver resolver = App.contentResolverOf(this.app);
+      CoroutineContexts contexts = App.coroutineContexts();
+      File dataDir = App.dataDirOf(this.app);
+      // appState is fetched here for BackupParams and fetched again for the restarter. Both come
+      // from the same ref, scope and app.
+      AppState appState = AppGraph.appState(this.appStateRef, this.scope, this.app);
+      // The restarter gets its own scopeContext and appState lookups rather than reusing the
+      // locals above.
+      ProcessRestarter restarter = ProcessRestarters.create(
+         App.contextOf(this.app),
+         AppGraph.scopeContext(this.scope, this.app),
+         AppGraph.appState(this.appStateRef, this.scope, this.app),
+         App.restartOptionsOf(this.app)
+      );
+      TaskScope taskScope = AppGraph.taskScope(this.scope);
+      // The BackupParams argument order must match its constructor. backupDir and dataDir are both
+      // File, so swapping them would still compile.
+      return BackupUi.presenter(
+         new BackupParams(backupDir, files, scopeContext, resolver, contexts, dataDir, appState, p0, restarter, taskScope),
+         AppGraph.presenterScope(this.app, this.scope)
+      );
+   }
+}

@@ -1,0 +1,36 @@
+package com.rallazo.immersivemodemanager;
+
+import l7.Environment;
+import l7.Ui;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.blacklist.EmptyHandler;
+import app.blacklist.PerAppScreenKt;
+
+import app.graph.Scope;
+
+/**
+ * Holds only the app. The per-app UI depends solely on the entry store, so the environment, scope
+ * and handler are checked and otherwise ignored.
+ */
+final class HolderFactory extends Lambda<Ui<EmptyHandler, ?>>
+      implements Function3<Environment, Scope<Object>, EmptyHandler, Ui<EmptyHandler, ?>> {
+   final App app;
+
+   HolderFactory(App app) {
+      super(3);
+      this.app = app;
+   }
+
+   @Override
+   public final Ui<EmptyHandler, ?> invoke(Environment p1, Scope<Object> p2, EmptyHandler p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return PerAppScreenKt.perAppUi(App.getEntryStore(this.app));
+   }
+}

@@ -1,0 +1,48 @@
+package com.rallazo.immersivemodemanager;
+
+import android.content.Context;
+
+import app.picker.AppIconFetcher;
+import app.picker.AppInfoKeyer;
+
+import imageloading.ImageLoaderModule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the image loader from the module's default registries plus the app-icon fetcher and
+ * keyer.
+ */
+public final class ImageLoaderComponents extends Lambda implements Function0 {
+    final App app;
+
+    public ImageLoaderComponents(App app) {
+        super(0);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke() {
+        ImageLoaderModule module = ImageLoaderModule.INSTANCE;
+        Context context = App.appContext(app);
+        // Each registry is a fresh copy, so adding entries never changes the module's own lists.
+        List mappers = new ArrayList<>();
+        mappers.addAll(module.mappers());
+        List fetchers = new ArrayList<>();
+        fetchers.addAll(module.fetchers());
+        // Registered after the module defaults, against the same data class as the keyer below.
+        fetchers.add(module.fetcher(App.iconDataClass(), new AppIconFetcher(App.appContext(app))));
+        List keyers = new ArrayList<>();
+        keyers.addAll(module.keyers());
+        keyers.add(module.keyer(App.iconDataClass(), new AppInfoKeyer()));
+        List decoders = new ArrayList<>();
+        decoders.addAll(module.decoders());
+        List interceptors = new ArrayList<>();
+        interceptors.addAll(module.interceptors());
+        return module.imageLoader(context, mappers, fetchers, keyers, decoders, interceptors);
+    }
+}

@@ -1,0 +1,28 @@
+package com.rallazo.immersivemodemanager;
+
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import serialization.Serializers;
+
+/**
+ * Supplies the ImmersiveManagerPrefs serializer. One shared instance is used, since the supplier
+ * keeps no state of its own.
+ */
+final class ImmersiveManagerPrefsSerializer extends Lambda<KSerializer<ImmersiveManagerPrefs>> implements Function0<KSerializer<ImmersiveManagerPrefs>> {
+    public static final ImmersiveManagerPrefsSerializer instance = new ImmersiveManagerPrefsSerializer();
+
+    ImmersiveManagerPrefsSerializer() {
+        super(0);
+    }
+
+    @Override 
+    public final KSerializer<ImmersiveManagerPrefs> invoke() {
+        Serializers serializers = Serializers.INSTANCE;
+        return ImmersiveManagerPrefs.Companion.serializer();
+    }
+}

@@ -1,0 +1,38 @@
+package com.rallazo.immersivemodemanager;
+
+import app.ui.DialogLabels;
+
+import l7.Ui;
+import l7.Environment;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.blacklist.BroadcastsRefreshAction;
+import app.blacklist.BroadcastsRefreshPresenters;
+
+import app.graph.Scope;
+
+/**
+ * Stateless singleton for the broadcasts refresh UI. Only the default dialog labels shape it, so
+ * the refresh action passed in does not reach the UI. ConfigurationFactory builds the presenter
+ * for the same action.
+ */
+final class ListenerFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
+      implements Function3<Environment, Scope<Object>, BroadcastsRefreshAction, Ui<BroadcastsRefreshAction, ?>> {
+   public static final ListenerFactory INSTANCE = new ListenerFactory();
+
+   ListenerFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Ui<BroadcastsRefreshAction, ?> invoke(Environment p1, Scope<Object> p2, BroadcastsRefreshAction p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return BroadcastsRefreshPresenters.broadcastsRefreshUi(DialogLabels.DefaultDialogLabels.INSTANCE);
+   }
+}

@@ -1,0 +1,67 @@
+package com.rallazo.immersivemodemanager;
+
+import appstate.AppState;
+
+import functions.Function3;
+
+import app.graph.Scope;
+
+import refs.Ref;
+
+import runner.BackgroundRunner;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import app.permission.PermissionKey;
+import securesettings.SecureSettingsUi;
+import app.permission.WriteSecureSettingsState;
+
+import settings.IntSettingAdapter;
+import settings.SettingDescriptor;
+
+import ui.Presenter;
+import ui.UiContext;
+
+/**
+ * Secure settings screen presenter. It builds two integer settings, enabled and mode, that share
+ * one adapter and the same dependencies.
+ */
+final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsState>>
+      implements Function3<UiContext, Scope<Object>, PermissionKey, Presenter<? extends WriteSecureSettingsState>> {
+   final App app;
+   final Scope<Object> scope;
+   final Ref<AppState> appStateRef;
+
+   ModuleFlow(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
+      super(3);
+      this.app = app;
+      this.scope = scope;
+      // Unchecked cast from Ref<? extends AppState> to Ref<AppState>.
+      this.appStateRef = (Ref<AppState>) appStateRef;
+   }
+
+   @Override
+   public final Presenter<WriteSecureSettingsState> invoke(UiContext p0, Scope<Object> p1, PermissionKey p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      SettingDescriptor<Integer, Integer> enabledSetting = SecureSettingsUi.enabledSetting();
+      // A single IntSettingAdapter instance serves both settings below.
+      IntSettingAdapter adapter = IntSettingAdapter.INSTANCE;
+      // The enabled setting is the first argument and the mode setting the fifth. Both are
+      // SettingDescriptor-created values, so swapping them would still compile. A new
+      // BackgroundRunner is made on every call.
+      return SecureSettingsUi.presenter(
+         enabledSetting.create(adapter, App.settingsContextOf(this.app), App.contentResolverOf(this.app), App.coroutineContexts(), AppGraph.taskScope(this.scope)),
+         AppGraph.uiController(this.app, this.scope),
+         AppGraph.scopeContext(this.scope, this.app),
+         p0,
+         SecureSettingsUi.modeSetting().create(adapter, App.settingsContextOf(this.app), App.contentResolverOf(this.app), App.coroutineContexts(), AppGraph.taskScope(this.scope)),
+         AppGraph.permissionRequester(this.app, this.scope, this.appStateRef),
+         p2,
+         new BackgroundRunner(App.coroutineContexts()),
+         AppGraph.presenterScope(this.app, this.scope)
+      );
+   }
+}

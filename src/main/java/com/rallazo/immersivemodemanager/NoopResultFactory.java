@@ -1,0 +1,36 @@
+package com.rallazo.immersivemodemanager;
+
+import g7.EmptyResult;
+
+import l7.Environment;
+import l7.Result;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.feedback.FeedbackNoopAction;
+
+import app.graph.Scope;
+
+/**
+ * Stateless singleton. A FeedbackNoopAction always maps to an empty Result, while ResultFactory
+ * gives the same action a no-op UI.
+ */
+final class NoopResultFactory extends Lambda<Result<FeedbackNoopAction>>
+      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Result<FeedbackNoopAction>> {
+   public static final NoopResultFactory INSTANCE = new NoopResultFactory();
+
+   NoopResultFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Result<FeedbackNoopAction> invoke(Environment p1, Scope<Object> p2, FeedbackNoopAction p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return EmptyResult.Companion.empty();
+   }
+}

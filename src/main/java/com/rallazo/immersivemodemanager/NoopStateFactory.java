@@ -1,0 +1,36 @@
+package com.rallazo.immersivemodemanager;
+
+import g7.EmptyResult;
+
+import l7.Environment;
+import l7.Result;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.feedback.RateNoopAction;
+
+import app.graph.Scope;
+
+/**
+ * Stateless singleton that maps every RateNoopAction to an empty Result. None of the arguments
+ * change the outcome.
+ */
+final class NoopStateFactory extends Lambda<Result<RateNoopAction>>
+      implements Function3<Environment, Scope<Object>, RateNoopAction, Result<RateNoopAction>> {
+   public static final NoopStateFactory INSTANCE = new NoopStateFactory();
+
+   NoopStateFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Result<RateNoopAction> invoke(Environment p1, Scope<Object> p2, RateNoopAction p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return EmptyResult.Companion.empty();
+   }
+}

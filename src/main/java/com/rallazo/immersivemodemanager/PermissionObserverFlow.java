@@ -1,0 +1,55 @@
+package com.rallazo.immersivemodemanager;
+
+import com.rallazo.essentials.rate.RateActions;
+
+import app.feedback.FeedbackNoopAction;
+import app.feedback.RateOnPlayState;
+import feedback.RateOnPlayUi;
+
+import functions.Function3;
+
+import app.graph.Scope;
+
+import rateschedule.RateSchedules;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import ui.Presenter;
+import ui.UiContext;
+
+/**
+ * Same wiring as PermissionStateFlow, but for the rate-on-play screen, keyed by
+ * FeedbackNoopAction.
+ */
+final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlayState>>
+      implements Function3<UiContext, Scope<Object>, FeedbackNoopAction, Presenter<? extends RateOnPlayState>> {
+   final Scope<Object> scope;
+   final App app;
+
+   PermissionObserverFlow(Scope<Object> scope, App app) {
+      super(3);
+      this.scope = scope;
+      this.app = app;
+   }
+
+   @Override
+   public final Presenter<RateOnPlayState> invoke(UiContext p0, Scope<Object> p1, FeedbackNoopAction p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      // p2 feeds both RateActions and the presenter. A new RateActions is made on every
+      // invocation.
+      return RateOnPlayUi.presenter(
+         p0,
+         new RateActions(
+            AppGraph.scopeContext(this.scope, this.app),
+            RateSchedules.defaultSchedule(),
+            p2,
+            p0,
+            AppGraph.rateConfig(this.scope, this.app)
+         ),
+         p2
+      );
+   }
+}

@@ -1,0 +1,55 @@
+package com.rallazo.immersivemodemanager;
+
+import com.rallazo.essentials.rate.RateActions;
+
+import app.feedback.RateNoopAction;
+import app.feedback.RateState;
+import feedback.RateUi;
+
+import functions.Function3;
+
+import app.graph.Scope;
+
+import rateschedule.RateSchedules;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import ui.Presenter;
+import ui.UiContext;
+
+/**
+ * Rate screen presenter. Unlike the feedback variants, RateUi.presenter takes a scope context
+ * first and does not take the key separately.
+ */
+final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
+      implements Function3<UiContext, Scope<Object>, RateNoopAction, Presenter<? extends RateState>> {
+   final Scope<Object> scope;
+   final App app;
+
+   PermissionRequestFlow(Scope<Object> scope, App app) {
+      super(3);
+      this.scope = scope;
+      this.app = app;
+   }
+
+   @Override
+   public final Presenter<RateState> invoke(UiContext p0, Scope<Object> p1, RateNoopAction p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      // AppGraph.scopeContext is called twice: once for the presenter and once for RateActions.
+      // Any change to its cost or identity affects both.
+      return RateUi.presenter(
+         AppGraph.scopeContext(this.scope, this.app),
+         p0,
+         new RateActions(
+            AppGraph.scopeContext(this.scope, this.app),
+            RateSchedules.defaultSchedule(),
+            p2,
+            p0,
+            AppGraph.rateConfig(this.scope, this.app)
+         )
+      );
+   }
+}

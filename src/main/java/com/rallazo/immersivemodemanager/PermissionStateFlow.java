@@ -1,0 +1,55 @@
+package com.rallazo.immersivemodemanager;
+
+import com.rallazo.essentials.rate.RateActions;
+
+import feedback.FeedbackKey;
+import app.feedback.FeedbackState;
+import feedback.FeedbackUi;
+
+import functions.Function3;
+
+import app.graph.Scope;
+
+import rateschedule.RateSchedules;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import ui.Presenter;
+import ui.UiContext;
+
+/**
+ * Builds the feedback presenter for a FeedbackKey. Each call gets its own RateActions, made from
+ * the captured scope and app plus the call's context and key.
+ */
+final class PermissionStateFlow extends Lambda<Presenter<? extends FeedbackState>>
+      implements Function3<UiContext, Scope<Object>, FeedbackKey, Presenter<? extends FeedbackState>> {
+   final Scope<Object> scope;
+   final App app;
+
+   PermissionStateFlow(Scope<Object> scope, App app) {
+      // The 3 passed to Lambda matches the three parameters of invoke.
+      super(3);
+      this.scope = scope;
+      this.app = app;
+   }
+
+   @Override
+   public final Presenter<FeedbackState> invoke(UiContext p0, Scope<Object> p1, FeedbackKey p2) {
+      Intrinsics.f(p0, "p0");
+      Intrinsics.f(p1, "p1");
+      Intrinsics.f(p2, "p2");
+      // p0 and p2 are passed twice: once into RateActions and once straight to the presenter.
+      return FeedbackUi.presenter(
+         p0,
+         new RateActions(
+            AppGraph.scopeContext(this.scope, this.app),
+            RateSchedules.defaultSchedule(),
+            p2,
+            p0,
+            AppGraph.rateConfig(this.scope, this.app)
+         ),
+         p2
+      );
+   }
+}

@@ -1,0 +1,35 @@
+package com.rallazo.immersivemodemanager;
+
+import l7.Environment;
+import l7.Ui;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.feedback.FeedbackNoopAction;
+import app.feedback.FeedbackScreenKt;
+
+import app.graph.Scope;
+
+/**
+ * Stateless singleton that returns the feedback no-op UI. None of the three arguments affects the
+ * result once they pass the null checks.
+ */
+final class ResultFactory extends Lambda<Ui<FeedbackNoopAction, ?>>
+      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Ui<FeedbackNoopAction, ?>> {
+   public static final ResultFactory INSTANCE = new ResultFactory();
+
+   ResultFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Ui<FeedbackNoopAction, ?> invoke(Environment p1, Scope<Object> p2, FeedbackNoopAction p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return FeedbackScreenKt.feedbackNoopUi();
+   }
+}

@@ -1,0 +1,69 @@
+package com.rallazo.immersivemodemanager;
+
+import d6.AndroidModule;
+import d6.AndroidModules;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import l7.Backstacks;
+import l7.BroadcastsState;
+import l7.Component;
+import l7.ComponentFactory;
+import l7.Intents;
+import l7.Lifecycle;
+import l7.Permissions;
+
+import l8.Function0;
+
+import m8.Lambda;
+import m8.Reflection;
+
+import s8.KClass;
+
+import app.feedback.FeedbackModules;
+import app.feedback.Screen;
+
+import v7.Features;
+import v7.Marker;
+
+import app.graph.Scope;
+
+import z7.MapsKt;
+
+/**
+ * Builds the map from component class to component factory used by the UI modules. Each class is
+ * added once here.
+ */
+final class ScopeFactoryRegistry extends Lambda<Map<KClass<Component>, ? extends ComponentFactory<Component>>> implements Function0<Map<KClass<Component>, ? extends ComponentFactory<Component>>> {
+   final Scope<Object> nativeComponent;
+   final App appContext;
+
+   ScopeFactoryRegistry(Scope<Object> nativeComponent, App appContext) {
+      super(0);
+      this.nativeComponent = nativeComponent;
+      this.appContext = appContext;
+   }
+
+   @Override
+   public final Map<KClass<Component>, ComponentFactory<Component>> invoke() {
+      Features features = Features.INSTANCE;
+      List list = new ArrayList<>();
+      Component.Companion defaults = Component.Companion;
+      // Unlike the other entries, the feedback factory also receives the app id.
+      ComponentFactory feedbackFactory = FeedbackModules.create(AppVisibleModules.appBindings(nativeComponent, appContext), App.getAppId());
+      Marker marker = Marker.INSTANCE;
+      list.add(defaults.of(feedbackFactory, Reflection.getOrCreateKotlinClass(Screen.class)));
+      // AndroidModules needs the application context from App as well as the app bindings.
+      // appBindings is built again for this entry rather than shared with the feedback one.
+      list.add(defaults.of(AndroidModules.create(App.getAppContext(appContext), AppVisibleModules.appBindings(nativeComponent, appContext)), Reflection.getOrCreateKotlinClass(AndroidModule.class)));
+      list.add(defaults.of(BroadcastsState.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(BroadcastsState.class)));
+      list.add(defaults.of(Lifecycle.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(Lifecycle.class)));
+      list.add(defaults.of(Backstacks.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(Backstacks.class)));
+      list.add(defaults.of(Intents.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(Intents.class)));
+      // The permissions entry is the only one built from the package manager.
+      list.add(defaults.of(Permissions.Companion.of(App.getPackageManager(appContext)), Reflection.getOrCreateKotlinClass(Permissions.class)));
+      return MapsKt.toMap(list);
+   }
+}

@@ -1,0 +1,105 @@
+package com.rallazo.immersivemodemanager;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.graph.AppConfig;
+import app.graph.Element;
+import app.graph.Scope;
+import app.graph.Scoped;
+
+import com.rallazo.essentials.tile.EsTileService1;
+import com.rallazo.essentials.tile.EsTileService2;
+import com.rallazo.essentials.tile.TileModel;
+
+import immersive.ImmersiveModeWorker;
+
+import injection.TypeKey;
+import injection.TypeKeys;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
+
+import logging.Logger;
+
+import tileworker.TileStateWorker;
+
+import workers.BroadcastWorker;
+import workers.BroadcastsState;
+import workers.ScopeWorker;
+import workers.UpgradeWorker;
+
+/**
+ * Lists the app-scope workers after the framework defaults: version upgrade, broadcasts, tile
+ * state and immersive mode.
+ */
+final class ScopeInitializersProvider extends Lambda<List<? extends Element<ScopeWorker<Object>>>>
+        implements Function0<List<? extends Element<ScopeWorker<Object>>>> {
+    final Scope<Object> scope;
+    final App app;
+    final KFunction<Logger> loggerFunction;
+
+    ScopeInitializersProvider(Scope<Object> scope, App app, KFunction<? extends Logger> loggerFunction) {
+        super(0);
+        this.scope = scope;
+        this.app = app;
+        this.loggerFunction = (KFunction<Logger>) loggerFunction;
+    }
+
+    @Override
+    public final List<Element<ScopeWorker<Object>>> invoke() {
+        // Raw list because workers of different types share it under the one ScopeWorker element
+        // type.
+        List list = new ArrayList<>();
+        Element.Companion companion = Element.Companion;
+        list.addAll(companion.defaults());
+        AppConfig appConfig = AppScopeGraph.appConfig(scope, app);
+        DefaultInitializersProvider handlers = DefaultInitializersProvider.INSTANCE;
+        // Each worker resolves its own logger through the same function, scope and app.
+        Logger logger = AppScopeGraph.logger(loggerFunction, scope, app);
+        Scoped.Companion scopedCompanion = Scoped.Companion;
+        // The store goes through scope.scoped under this DataStore key, which ties its lifetime to
+        // this scope.
+        String key = TypeKey.of("com.rallazo.essentials.data.DataStore<com.rallazo.essentials.app.AppVersionUpgradePrefs>");
+        Scope<Object> ownerScope = this.scope;
+        App ownerApp = this.app;
+        // mask 4 leaves the loading order at its default
+        list.add(Element.Companion.createDefault(companion, UpgradeWorker.create(appConfig, handlers, logger,
+                ownerScope.scoped(key, new AppVersionUpgradePrefsStoreProvider(ownerScope, ownerApp))),
+                TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
+        // The same broadcast scope is handed both to the broadcast state and to the worker itself.
+        list.add(Element.Companion.createDefault(companion,
+                BroadcastWorker.create(DefaultComponentsProvider.INSTANCE,
+                        BroadcastsState.Companion.create(AppScopeGraph.broadcastScope(scope, app)),
+                        AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.broadcastScope(scope, app)),
+                TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
+        Context context = App.appContext(app);
+        PackageManager packageManager = App.packageManager(app);
+        // Tile models are the defaults first, then one entry per tile service class, each bound to
+        // its own model stream provider.
+        List tileModels = new ArrayList<>();
+        TileModel.Companion tileCompanion = TileModel.Companion;
+        tileModels.addAll(tileCompanion.defaults());
+        TypeKeys typeKeys = TypeKeys.INSTANCE;
+        tileModels.add(tileCompanion.element(Reflection.getOrCreateKotlinClass(EsTileService2.class),
+                new EsTileService2Provider(scope, app)));
+        tileModels.add(tileCompanion.element(Reflection.getOrCreateKotlinClass(EsTileService1.class),
+                new EsTileService1Provider(scope, app)));
+        // The context and package manager are read when the list is built, not when the worker
+        // runs.
+        list.add(Element.Companion.createDefault(companion, TileStateWorker.create(context, packageManager, tileModels),
+                TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
+        // Takes its tile handler from AppScopeGraph.tileHandler, the same source the tile model
+        // streams use.
+        list.add(Element.Companion.createDefault(companion,
+                ImmersiveModeWorker.create(App.appContext(app), App.systemSettings(app), App.clock(),
+                        AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.tileHandler(scope, app)),
+                TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
+        return list;
+    }
+}

@@ -1,0 +1,37 @@
+package com.rallazo.immersivemodemanager;
+
+import functions.Function0;
+
+import permissions.PermissionBinding;
+
+import permissiontypes.Permission;
+
+import runtime.Lambda;
+
+import securesettings.SecureSettingsPermissions;
+
+import typekey.TypeKeys;
+
+import ui.UiContext;
+
+/**
+ * Builds the permission binding for the secure settings permission, using the UI context captured
+ * at construction.
+ */
+final class SecureSettingsPermissionProvider extends Lambda<PermissionBinding<Permission>>
+      implements Function0<PermissionBinding<Permission>> {
+   final UiContext uiContext;
+
+   SecureSettingsPermissionProvider(UiContext uiContext) {
+      super(0);
+      this.uiContext = uiContext;
+   }
+
+   @Override
+   public final PermissionBinding<Permission> invoke() {
+      // This type key string must stay identical to the one bound in SecureSettingsPermissionFlow,
+      // or the binding and lookup will not meet.
+      return SecureSettingsPermissions.Companion.binding(this.uiContext,
+         TypeKeys.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"));
+   }
+}

@@ -1,0 +1,42 @@
+package com.rallazo.immersivemodemanager;
+
+import l7.Environment;
+import l7.Presenter;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.blacklist.EmptyHandler;
+import app.blacklist.PerAppScreenKt;
+import app.blacklist.PerAppState;
+
+import app.graph.Scope;
+
+/**
+ * Builds the per-app presenter from the permission manager, environment, package manager and app
+ * state store. The EmptyHandler argument and the invoke scope are not used.
+ */
+final class SessionFactory extends Lambda<Presenter<? extends PerAppState>>
+      implements Function3<Environment, Scope<Object>, EmptyHandler, Presenter<? extends PerAppState>> {
+   final App app;
+   final Scope<Object> scope;
+
+   /**
+    * Takes app before scope, in the same order as ServiceConfigFactory.
+    */
+   SessionFactory(App app, Scope<Object> scope) {
+      super(3);
+      this.app = app;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Presenter<PerAppState> invoke(Environment p1, Scope<Object> p2, EmptyHandler p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return PerAppScreenKt.perAppPresenter(App.getPermissionManager(this.app), p1, App.getPackageManager2(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
+   }
+}

@@ -1,0 +1,38 @@
+package com.rallazo.immersivemodemanager;
+
+import l7.Environment;
+import l7.Ui;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import app.immersive.ImmersiveStrategy;
+
+import app.blacklist.HomeScreenKt;
+import app.blacklist.PlaceholderModule;
+
+import app.graph.Scope;
+
+/**
+ * Holds only the app, not a scope. The home UI is built from the entry store and from an
+ * ImmersiveStrategy created anew on each call.
+ */
+final class StoreFactory extends Lambda<Ui<PlaceholderModule, ?>>
+      implements Function3<Environment, Scope<Object>, PlaceholderModule, Ui<PlaceholderModule, ?>> {
+   final App app;
+
+   StoreFactory(App app) {
+      super(3);
+      this.app = app;
+   }
+
+   @Override
+   public final Ui<PlaceholderModule, ?> invoke(Environment p1, Scope<Object> p2, PlaceholderModule p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return HomeScreenKt.homeUi(App.getEntryStore(this.app), ImmersiveStrategy.Companion.create(App.getDataStoreFactory(this.app)));
+   }
+}

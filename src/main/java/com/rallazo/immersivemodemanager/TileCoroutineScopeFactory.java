@@ -1,0 +1,21 @@
+package com.rallazo.immersivemodemanager;
+
+import coroutines.support.ContextsQualifier;
+import coroutines.support.ScopeQualifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument creator handed to Scope.scoped for the tile scope's coroutine scope key.
+ */
+public final class TileCoroutineScopeFactory extends Lambda implements Function0 {
+    public TileCoroutineScopeFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+    }
+}

@@ -1,0 +1,87 @@
+package com.rallazo.immersivemodemanager;
+
+import com.rallazo.essentials.app.EsActivity;
+import com.rallazo.essentials.backup.BackupFileProvider;
+import com.rallazo.essentials.boot.BootReceiver;
+import com.rallazo.essentials.broadcast.EsBroadcastReceiver;
+import com.rallazo.essentials.processrestart.ProcessRestartActivity;
+import com.rallazo.essentials.tile.BroadcastsState;
+import com.rallazo.essentials.tile.EsTileService1;
+import com.rallazo.essentials.tile.EsTileService2;
+import com.rallazo.essentials.tile.EsTileService3;
+import com.rallazo.essentials.tile.EsTileService4;
+import com.rallazo.essentials.tile.EsTileService5;
+import com.rallazo.essentials.tile.EsTileService6;
+import com.rallazo.essentials.tile.EsTileService7;
+import com.rallazo.essentials.tile.Screen;
+import com.rallazo.essentials.util.RemoteActionReceiver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import inject.ClassKeys;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import logging.Logger;
+
+import s8.d_2;
+
+import app.graph.ComponentFactory;
+import app.graph.ComponentRegistry;
+import app.graph.Scope;
+
+/**
+ * Builds the registry that maps each Android component class to the factory creating it. The app
+ * components come first, followed by activities, the content provider, receivers and tile
+ * services.
+ */
+final class TileModuleProvider extends Lambda<ComponentRegistry> implements Function0<ComponentRegistry> {
+    final App ___app;
+    final Scope<Object> scope;
+    final Scope<?> parentScope;
+    final d_2<Logger> loggerType;
+
+    TileModuleProvider(App app, Scope<Object> scope, Scope<?> parentScope, d_2<? extends Logger> loggerType) {
+        super(0);
+        this.___app = app;
+        this.scope = scope;
+        this.parentScope = parentScope;
+        this.loggerType = (d_2<Logger>) loggerType;
+    }
+
+    @Override 
+    public final ComponentRegistry invoke() {
+        List res = new ArrayList();
+        ComponentFactory.Companion companion = ComponentFactory.Companion;
+        // Starts from ComponentFactory.Companion.empty(), so anything it returns sits ahead of the
+        // entries below.
+        res.addAll(companion.empty());
+        res.add(TileComponents.appComponents(this.___app, this.scope));
+        ClassKeys classKeys = ClassKeys.INSTANCE;
+        // Activities, content providers, receivers and services, each by its class
+        res.add(companion.activity(Reflection.b(EsActivity.class), new IntentActivityFactory(this.parentScope, this.loggerType, this.scope, this.___app)));
+        // Factories that need no dependencies are shared INSTANCE objects; the others capture app,
+        // scope and, where needed, the logger type.
+        res.add(companion.activity(Reflection.b(ProcessRestartActivity.class), ProcessRestartActivityFactory.INSTANCE));
+        res.add(companion.provider(Reflection.b(BackupFileProvider.class), BackupFileProviderFactory.INSTANCE));
+        res.add(companion.receiver(Reflection.b(BootReceiver.class), new BootReceiverFactory(this.loggerType, this.scope, this.___app)));
+        res.add(companion.receiver(Reflection.b(EsBroadcastReceiver.class), new BroadcastReceiverFactory(this.scope, this.___app)));
+        res.add(companion.receiver(Reflection.b(RemoteActionReceiver.class), new RemoteActionReceiverFactory(this.___app, this.scope, this.loggerType)));
+        // Every tile service class gets its own factory, and all of them take the same loggerType,
+        // scope, app and parentScope. Their tile scopes therefore all hang off parentScope.
+        res.add(companion.service(Reflection.b(EsTileService3.class), new TileServiceIntentHandler(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(EsTileService4.class), new TileServiceFactory5(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(EsTileService5.class), new ComponentTileFactory(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(EsTileService6.class), new TileServiceFactory(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(EsTileService1.class), new TileServiceFactory1(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(EsTileService7.class), new TileServiceFactory2(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(EsTileService2.class), new TileServiceFactory3(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(BroadcastsState.class), new TileServiceFactory4(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.b(Screen.class), new TileServiceCreator(this.loggerType, this.scope, this.___app, this.parentScope)));
+        // The registry receives the whole list at once, in the order it was built.
+        return new ComponentRegistry(res);
+    }
+}

@@ -1,0 +1,49 @@
+package com.rallazo.immersivemodemanager;
+
+import app.graph.Scope;
+import app.graph.ScopeImpl;
+import app.keys.TypeKeys;
+import app.logging.Logger;
+import app.types.TypeReference;
+
+import com.rallazo.essentials.tile.TileComponent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a new TileScope for each TileComponent, wired to the tile initializer list and the tile
+ * component services.
+ */
+final class TileScopeCreator extends Lambda implements Function1<TileComponent, Scope<Object>> {
+  private final Scope<?> parentScope;
+  private final TypeReference<Logger> loggerType;
+  private final Scope<Object> scope;
+  private final App app;
+
+  TileScopeCreator(
+      Scope<?> parentScope,
+      TypeReference<? extends Logger> loggerType,
+      Scope<Object> scope,
+      App app) {
+    super(1);
+    this.parentScope = parentScope;
+    //noinspection unchecked
+    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.scope = scope;
+    this.app = app;
+  }
+
+  /**
+   * p0 goes only to TileComponentInitializers. The initializer list never sees it.
+   */
+  @Override public Scope<Object> invoke(TileComponent p0) {
+    return new ScopeImpl<Object>(
+        TypeKeys.of("com.rallazo.essentials.tile.TileScope"),
+        parentScope,
+        new TileScopeInitializers(loggerType, scope, app),
+        new TileComponentInitializers(p0, scope, app),
+        null
+    );
+  }
+}

@@ -1,0 +1,34 @@
+package com.rallazo.immersivemodemanager;
+
+import com.rallazo.essentials.tile.EsTileService1;
+import com.rallazo.essentials.tile.TileDeclaration;
+
+import app.graph.Scope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import presenter.Presenter;
+
+import tiles.AppTileFactory;
+
+/**
+ * Zero-argument provider of the EsTileService1 presenter, bound to one scope and the app.
+ */
+final class TileService1ComponentProvider extends Lambda<Presenter<? extends TileDeclaration<? extends EsTileService1>>> implements Function0<Presenter<? extends TileDeclaration<? extends EsTileService1>>> {
+    final Scope<Object> scope;
+    final App app;
+
+    TileService1ComponentProvider(Scope<Object> scope, App app) {
+        this.scope = scope;
+        this.app = app;
+        super(0);
+    }
+
+    @Override
+    public final Presenter<TileDeclaration<EsTileService1>> invoke() {
+        // Each call asks AppTileFactory for a new presenter; nothing is cached here.
+        Presenter presenter = AppTileFactory.service1Presenter(AppVisibleModules.tileContext(scope, app), App.getDataStoreFactory(app));
+        return presenter;
+    }
+}

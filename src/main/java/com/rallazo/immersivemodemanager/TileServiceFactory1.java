@@ -1,0 +1,39 @@
+package com.rallazo.immersivemodemanager;
+
+import android.content.Intent;
+
+import com.rallazo.essentials.tile.EsTileService1;
+
+import app.graph.Scope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger;
+
+import s8.d_2;
+
+/**
+ * Creates an EsTileService1 from a logger and a factory for its per-component tile scope under
+ * parentScope.
+ */
+final class TileServiceFactory1 extends Lambda<EsTileService1> implements Function1<Intent, EsTileService1> {
+    final d_2<Logger> loggerType;
+    final Scope<Object> scope;
+    final App app;
+    final Scope<?> parentScope;
+
+    TileServiceFactory1(d_2<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+        this.loggerType = (d_2<Logger>) loggerType;
+        this.scope = scope;
+        this.app = app;
+        this.parentScope = parentScope;
+        super(1);
+    }
+
+    @Override
+    public final EsTileService1 invoke(Intent intent) {
+        // The intent is not read. Each call yields a new service with its own TileScopeFactory.
+        return new EsTileService1(AppVisibleModules.logger(this.loggerType, this.scope, this.app), new TileScopeFactory(this.parentScope, this.loggerType, this.scope, this.app));
+    }
+}

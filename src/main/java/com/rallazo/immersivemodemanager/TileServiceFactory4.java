@@ -1,0 +1,43 @@
+package com.rallazo.immersivemodemanager;
+
+import android.content.Intent;
+
+import com.rallazo.essentials.tile.BroadcastsState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.graph.Scope;
+import app.logging.Logger;
+import app.types.TypeReference;
+
+/**
+ * Creates a BroadcastsState for each Intent and never reads the Intent.
+ */
+final class TileServiceFactory4 extends Lambda implements Function1<Intent, BroadcastsState> {
+  private final TypeReference<Logger> loggerType;
+  private final Scope<Object> scope;
+  private final App app;
+  private final Scope<?> parentScope;
+
+  TileServiceFactory4(
+      TypeReference<? extends Logger> loggerType,
+      Scope<Object> scope,
+      App app,
+      Scope<?> parentScope) {
+    super(1);
+    //noinspection unchecked
+    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.scope = scope;
+    this.app = app;
+    this.parentScope = parentScope;
+  }
+
+  @Override public BroadcastsState invoke(Intent p1) {
+    // Each state gets its own TileScopeFactory, but all of them share the captured parent scope,
+    // logger type and app.
+    return new BroadcastsState(
+        TileComponents.logger(loggerType, scope, app),
+        new TileScopeFactory(parentScope, loggerType, scope, app));
+  }
+}

@@ -1,0 +1,37 @@
+package coroutines.support;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScopeQualifier {
+    Factory Companion = Factory.instance;
+
+    final class Factory {
+        static final Factory instance;
+
+        private Factory() {
+        }
+
+        /**
+         * Each call builds a new ScopeImpl, which adds r2_2.b to the given context.
+         */
+        public final <N> CoroutineScope createScope(CoroutineContext context) {
+            return new ScopeImpl(context);
+        }
+
+        public final <N> z5.q_2<N, CoroutineScope> scopeProvider(Function0<? extends CoroutineScope> scope) {
+            // The supplied function is passed through unchanged and is not invoked here.
+            return new z5.q_2<>(v7.d_2.b("kotlinx.coroutines.CoroutineScope"), scope, null);
+        }
+
+        static {
+            ScopeQualifier.Factory factory = new ScopeQualifier.Factory();
+            instance = factory;
+        }
+    }
+}
