@@ -1,6 +1,6 @@
 package app.blacklist;
 
-import t0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class AccentColors {
     /**

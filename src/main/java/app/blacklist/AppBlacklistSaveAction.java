@@ -1,8 +1,8 @@
 package app.blacklist;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 /**
  * Member-less type whose meaning lies only in its type.
  */
-public final class AppBlacklistSaveAction implements l7.q_2<i0_2> {}
+public final class AppBlacklistSaveAction implements l7.q_2<Unit> {}

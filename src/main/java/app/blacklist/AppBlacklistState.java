@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import resource.Resource;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 /**
  * Immutable snapshot of the blacklist screen: the search text, the entries wrapped in a Resource,
@@ -14,28 +14,28 @@ import y7.i0_2;
 public final class AppBlacklistState {
     private final String query;
     private final Resource<List<AppBlacklistEntry>> entries;
-    private final l8.l_2<String, i0_2> queryChanged;
-    private final l8.p_2<AppBlacklistEntry, Boolean, i0_2> updateEntryChecked;
-    private final l8.a_2<i0_2> selectAll;
-    private final l8.a_2<i0_2> deselectAll;
+    private final l8.l_2<String, Unit> queryChanged;
+    private final l8.p_2<AppBlacklistEntry, Boolean, Unit> updateEntryChecked;
+    private final l8.a_2<Unit> selectAll;
+    private final l8.a_2<Unit> deselectAll;
 
     public AppBlacklistState(String query, Resource<? extends List<AppBlacklistEntry>> entries,
-            l8.l_2<? super String, i0_2> queryChanged,
-            l8.p_2<? super AppBlacklistEntry, ? super Boolean, i0_2> updateEntryChecked, l8.a_2<i0_2> selectAll,
-            l8.a_2<i0_2> deselectAll) {
+            l8.l_2<? super String, Unit> queryChanged,
+            l8.p_2<? super AppBlacklistEntry, ? super Boolean, Unit> updateEntryChecked, l8.a_2<Unit> selectAll,
+            l8.a_2<Unit> deselectAll) {
         this.query = query;
         // Narrows the wildcard to an exact type. The field is only read, so a List subtype handed
         // out as List still holds.
         this.entries = (Resource<List<AppBlacklistEntry>>) (Resource) entries;
         // A callback accepting any supertype of String can be stored as one taking String, since
         // it is only ever called with Strings.
-        this.queryChanged = (l8.l_2<String, i0_2>) queryChanged;
-        this.updateEntryChecked = (l8.p_2<AppBlacklistEntry, Boolean, i0_2>) updateEntryChecked;
+        this.queryChanged = (l8.l_2<String, Unit>) queryChanged;
+        this.updateEntryChecked = (l8.p_2<AppBlacklistEntry, Boolean, Unit>) updateEntryChecked;
         this.selectAll = selectAll;
         this.deselectAll = deselectAll;
     }
 
-    public final l8.a_2<i0_2> getDeselectAll() {
+    public final l8.a_2<Unit> getDeselectAll() {
         return deselectAll;
     }
 
@@ -47,11 +47,11 @@ public final class AppBlacklistState {
         return query;
     }
 
-    public final l8.l_2<String, i0_2> getQueryChanged() {
+    public final l8.l_2<String, Unit> getQueryChanged() {
         return queryChanged;
     }
 
-    public final l8.a_2<i0_2> getSelectAll() {
+    public final l8.a_2<Unit> getSelectAll() {
         return selectAll;
     }
 
@@ -89,7 +89,7 @@ public final class AppBlacklistState {
         return true;
     }
 
-    public final l8.p_2<AppBlacklistEntry, Boolean, i0_2> getUpdateEntryChecked() {
+    public final l8.p_2<AppBlacklistEntry, Boolean, Unit> getUpdateEntryChecked() {
         return updateEntryChecked;
     }
 

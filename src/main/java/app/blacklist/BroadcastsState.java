@@ -3,7 +3,7 @@ package app.blacklist;
 import java.util.List;
 import java.util.Objects;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 /**
  * Immutable pair of the broadcast list and the callback that copies one item. Equal only when both
@@ -11,20 +11,20 @@ import y7.i0_2;
  */
 public final class BroadcastsState {
     private final List<BroadcastItem> broadcasts;
-    private final l8.l_2<BroadcastItem, i0_2> copyBroadcast;
+    private final l8.l_2<BroadcastItem, Unit> copyBroadcast;
 
-    public BroadcastsState(List<BroadcastItem> broadcasts, l8.l_2<? super BroadcastItem, i0_2> copyBroadcast) {
+    public BroadcastsState(List<BroadcastItem> broadcasts, l8.l_2<? super BroadcastItem, Unit> copyBroadcast) {
         this.broadcasts = broadcasts;
         // A callback accepting any supertype of BroadcastItem can be stored as one taking
         // BroadcastItem, because it only ever receives BroadcastItems.
-        this.copyBroadcast = (l8.l_2<BroadcastItem, i0_2>) copyBroadcast;
+        this.copyBroadcast = (l8.l_2<BroadcastItem, Unit>) copyBroadcast;
     }
 
     public final List<BroadcastItem> getBroadcasts() {
         return broadcasts;
     }
 
-    public final l8.l_2<BroadcastItem, i0_2> getCopyBroadcast() {
+    public final l8.l_2<BroadcastItem, Unit> getCopyBroadcast() {
         return copyBroadcast;
     }
 

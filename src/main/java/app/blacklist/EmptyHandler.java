@@ -2,7 +2,7 @@ package app.blacklist;
 
 import app.core.ItemFilter;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Declares no members, so any ItemFilter methods must have default bodies.

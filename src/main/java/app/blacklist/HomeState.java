@@ -5,7 +5,7 @@ import java.util.List;
 import app.immersive.ImmersiveMode;
 import app.immersive.ImmersiveStrategy;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable snapshot of the home screen plus the callbacks that act on it. equals, hashCode and

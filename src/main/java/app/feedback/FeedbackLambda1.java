@@ -1,17 +1,17 @@
 package app.feedback;
 
-import d0.l_2;
-import d0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o1.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import t0.h1_2;
+import androidx.compose.ui.graphics.Color;
 
-import z.e2_2;
+import androidx.compose.material.TextKt;
 
 final class FeedbackLambda1 extends Lambda implements Function2 {
     public static final FeedbackLambda1 INSTANCE = new FeedbackLambda1();
@@ -23,7 +23,7 @@ final class FeedbackLambda1 extends Lambda implements Function2 {
     
     @Override
     public Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // p2 must be a Number; any other type throws ClassCastException.
         int intValue = ((Number) p2).intValue();
         content(composer, intValue);
@@ -31,35 +31,35 @@ final class FeedbackLambda1 extends Lambda implements Function2 {
     }
 
     // Shows the string resource as text with the default style.
-    public final void content(l_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Passes only when bit 1 of changed is set and bits 0 and 3 are clear. For example, 2
         // passes, while 3 and 10 fail.
         if ((changed & 0b1011) == 0b10 && composer.B()) {
             composer.e();
         } else {
-            if (n_2.K()) {
+            if (ComposerKt.K()) {
                 // Must equal the key given to composableLambdaInstance for lambda1.
-                n_2.V(-1784196322, changed, -1, "com.rallazo.essentials.rate.ComposableSingletons$FeedbackScreenKt.lambda-1.<anonymous> (FeedbackScreen.kt:26)");
+                ComposerKt.V(-1784196322, changed, -1, "com.rallazo.essentials.rate.ComposableSingletons$FeedbackScreenKt.lambda-1.<anonymous> (FeedbackScreen.kt:26)");
             }
 
             int text = R.string.feedback_title;
             // All six lambdas use this same key, and G() follows the text call on this path.
             composer.f(1347461721);
             o0.g_2.a_2 modifier = o0.g_2.b;
-            long color = h1_2.b.f();
+            long color = Color.b.f();
             b2.r_2.a_2 textUnits = b2.r_2.b;
             long fontSize = textUnits.a();
             long letterSpacing = textUnits.a();
             long lineHeight = textUnits.a();
             int overflow = a2.t_2.a.a();
             FeedbackLambda1Action onTextLayout = FeedbackLambda1Action.INSTANCE;
-            h0_2 style = composer.O(e2_2.c());
-            e2_2.b(l1.e_2.a(text, composer, 0), modifier, color, fontSize, null, null, null, letterSpacing,
+            TextStyle style = composer.O(TextKt.c());
+            TextKt.b(l1.e_2.a(text, composer, 0), modifier, color, fontSize, null, null, null, letterSpacing,
                     null, null, lineHeight, overflow, true, Integer.MAX_VALUE, 1,
                     onTextLayout, style, composer, 0, 0, 0);
             composer.G();
-            if (n_2.K()) {
-                n_2.U();
+            if (ComposerKt.K()) {
+                ComposerKt.U();
             }
         }
     }

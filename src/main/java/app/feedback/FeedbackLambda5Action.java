@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o1.d0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class FeedbackLambda5Action extends Lambda implements Function1 {
     public static final FeedbackLambda5Action INSTANCE = new FeedbackLambda5Action();
@@ -15,12 +15,12 @@ public final class FeedbackLambda5Action extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        // A non-d0_2 argument throws ClassCastException; the result is always Unit.INSTANCE.
-        invoke((d0_2) p1);
+        // A non-TextLayoutResult argument throws ClassCastException; the result is always Unit.INSTANCE.
+        invoke((TextLayoutResult) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d0_2 layoutResult) {
+    public final void invoke(TextLayoutResult layoutResult) {
         // The text layout result is ignored.
     }
 }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import g7.Action;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class FeedbackNoopAction implements Action<Unit> {
     /**

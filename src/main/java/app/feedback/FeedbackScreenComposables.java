@@ -3,7 +3,7 @@ package app.feedback;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import d0.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,43 +22,43 @@ public final class FeedbackScreenComposables {
      * together. The raw cast is needed because composableLambdaInstance does not return these
      * generic function types.
      */
-    public static Function2<l_2, Integer, Unit> lambda1 = (Function2<l_2, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1784196322,
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1784196322,
             false, FeedbackLambda1.INSTANCE);
-    public static Function3<RowScope, l_2, Integer, Unit> lambda2 = (Function3<RowScope, l_2, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(444466919,
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(444466919,
             false, FeedbackLambda2.INSTANCE);
-    public static Function3<RowScope, l_2, Integer, Unit> lambda3 = (Function3<RowScope, l_2, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-602387166,
+    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-602387166,
             false, FeedbackLambda3.INSTANCE);
-    public static Function3<RowScope, l_2, Integer, Unit> lambda4 = (Function3<RowScope, l_2, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1649532021,
+    public static Function3<RowScope, Composer, Integer, Unit> lambda4 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1649532021,
             false, FeedbackLambda4.INSTANCE);
-    public static Function3<RowScope, l_2, Integer, Unit> lambda5 = (Function3<RowScope, l_2, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(61118826,
+    public static Function3<RowScope, Composer, Integer, Unit> lambda5 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(61118826,
             false, FeedbackLambda5.INSTANCE);
-    public static Function2<l_2, Integer, Unit> lambda6 = (Function2<l_2, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1311856676,
+    public static Function2<Composer, Integer, Unit> lambda6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1311856676,
             false, FeedbackLambda6.INSTANCE);
 
     /**
      * The fields are public and not final, so any reassignment changes what these getters return.
      */
-    public final Function2<l_2, Integer, Unit> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final Function3<RowScope, l_2, Integer, Unit> getLambda2() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public final Function3<RowScope, l_2, Integer, Unit> getLambda3() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    public final Function3<RowScope, l_2, Integer, Unit> getLambda4() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 
-    public final Function3<RowScope, l_2, Integer, Unit> getLambda5() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda5() {
         return lambda5;
     }
 
-    public final Function2<l_2, Integer, Unit> getLambda6() {
+    public final Function2<Composer, Integer, Unit> getLambda6() {
         return lambda6;
     }
 }

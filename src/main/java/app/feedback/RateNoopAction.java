@@ -2,7 +2,7 @@ package app.feedback;
 
 import g7.Action;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class RateNoopAction implements Action<Unit> {
     public static final RateNoopAction INSTANCE = new RateNoopAction();

@@ -1,10 +1,10 @@
 package app.feedback;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable state holder with a flag and three callbacks, compared field by field including the

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public interface RatePrefs2 {
 

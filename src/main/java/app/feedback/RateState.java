@@ -1,11 +1,11 @@
 package app.feedback;
 
-import l8.Function0;
-import l8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable rating-dialog state. rating is stored as given with no range check, and 0 means "no

@@ -1,10 +1,10 @@
 package app.feedback;
 
-import m8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v8.Duration;
-import v8.DurationKt;
-import v8.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class RateUiSchedule {
     /**

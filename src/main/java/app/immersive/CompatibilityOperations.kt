@@ -5,6 +5,7 @@ import app.data.Pref
 import app.graph.AppConfig
 import app.graph.Scoped
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

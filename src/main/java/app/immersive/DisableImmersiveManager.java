@@ -2,10 +2,10 @@ package app.immersive;
 
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
 
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DisableImmersiveManager extends Lambda<ImmersiveManagerPrefs> implements Function1<ImmersiveManagerPrefs, ImmersiveManagerPrefs> {
     public static final DisableImmersiveManager INSTANCE = new DisableImmersiveManager();

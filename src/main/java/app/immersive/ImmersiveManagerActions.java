@@ -4,21 +4,21 @@ import android.content.Intent;
 
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import g6.IntentHandler;
 
 import java.util.List;
 
-import l6.Screen;
+import app.data.Pref;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y7.Unit;
+import kotlin.Unit;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the handlers that turn intent action strings into preference updates.
@@ -26,7 +26,7 @@ import z7.CollectionsKt;
 public final class ImmersiveManagerActions {
 
     // each handler updates the prefs only when the intent carries its action
-    public static final List<IntentHandler> createActions(final Screen<ImmersiveManagerPrefs> pref) {
+    public static final List<IntentHandler> createActions(final Pref<ImmersiveManagerPrefs> pref) {
         // pref must be non-null. Intents passed to the handlers must be non-null too, because
         // getAction is called on them directly.
         Intrinsics.checkNotNullParameter(pref, "pref");

@@ -5,6 +5,7 @@ import app.inject.TypeKey
 import app.permission.Permission
 import app.permission.PermissionRevokeHandler
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
 
 fun immersiveManagerPermissionRevokedHandler(pref: Pref<ImmersiveManagerPrefs>): PermissionRevokeHandler {
   val permissionKeys = listOf(

@@ -7,16 +7,16 @@ import androidx.compose.runtime.collectAsState
 import app.data.Pref
 import app.feature.composeFeature
 import app.graph.isFatal
-import app.logging.Logger
-import app.logging.d
-import app.picker.AppRepository
+import app.picker.AppListSource
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import coroutines.support.CoroutineContexts
 import kotlinx.coroutines.withContext
+import logging.Logger
+import logging.d
 
 fun immersiveModeFeature(
   appContext: Context,
-  appRepository: AppRepository,
+  appRepository: AppListSource,
   coroutineContexts: CoroutineContexts,
   logger: Logger,
   pref: Pref<ImmersiveManagerPrefs>
@@ -42,7 +42,8 @@ fun immersiveModeFeature(
         allPackageNames.filterNot { it in state.blacklistedApps }
           .associateWith { state.globalImmersiveMode }
       }
-      ImmersiveStrategy.PER_APP -> state.perAppModes
+      // The blacklist wins over explicit per-app modes too.
+      ImmersiveStrategy.PER_APP -> state.perAppModes.filterKeys { it !in state.blacklistedApps }
     }
 
   // Keyed on the map, so the setting is rewritten only when the computed policy changes.

@@ -6,13 +6,13 @@ import app.graph.Resources2;
 import app.graph.StringResources;
 import app.ui.StringConverter;
 
-import f8.EnumEntries;
-import f8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import m8.DefaultConstructorMarker;
-import m8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import y7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum ImmersiveStrategy {
     GLOBAL,

@@ -5,20 +5,21 @@ import com.rallazo.immersivemodemanager.R;
 import app.graph.Resources2;
 import app.graph.StringResources;
 import app.permission.Permission;
+import app.permission.PermissionKt;
 import app.permission.base.BasePermission;
 
-import d0.Composer;
-import d0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import l1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import o0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import t0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import z.ContentAlphaKt;
-import z.ContentColorKt;
-import z.IconKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.IconKt;
 
 /**
  * Permission entry whose title and description are looked up once, at construction, with the
@@ -43,18 +44,7 @@ public final class WriteSecureSettingsPermission extends BasePermission {
                             ComposerKt.traceEventStart(-1279297707, changed, -1, "com.rallazo.essentials.permission.Permission.Icon.Companion.invoke.<no name provided>.invoke (Permission.kt:27)");
                         }
                         composer.startReplaceableGroup(-1307156843);
-                        Modifier.Companion modifier = Modifier.Companion;
-                        // content color with the current content alpha applied
-                        long tint = Color.p(composer.consume(ContentColorKt.getLocalContentColor()).z(), ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue(), 0.0F, 0.0F, 0.0F, 14, null);
-                        IconKt.a(
-                                PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 6),
-                                null,
-                                modifier,
-                                tint,
-                                composer,
-                                56,
-                                0
-                        );
+                        PermissionKt.PermissionIcon(R.drawable.ic_settings, composer, 0);
                         // Closes the inner group first; the outer one closes last, after tracing
                         // ends.
                         composer.endReplaceableGroup();

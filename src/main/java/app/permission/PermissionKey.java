@@ -2,8 +2,8 @@ package app.permission;
 
 import l7.ItemFilter;
 
-import m8.DefaultConstructorMarker;
-import m8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed wrapper around a permission key string.

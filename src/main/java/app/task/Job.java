@@ -2,7 +2,7 @@ package app.task;
 
 import java.util.List;
 
-import z7.s_2;
+import kotlin.collections.CollectionsKt;
 
 public interface Job {
     public void run();
@@ -20,7 +20,7 @@ public interface Job {
         }
 
         public final List<Job> emptyJobs() {
-            return s_2.j();
+            return CollectionsKt.j();
         }
     }
 }

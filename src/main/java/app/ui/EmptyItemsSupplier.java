@@ -4,14 +4,14 @@ import app.graph.ItemHolder;
 
 import java.util.List;
 
-import m8.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import z7.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Returns s_2.j() on every call. It serves as the default items supplier.
+ * Returns CollectionsKt.j() on every call. It serves as the default items supplier.
  */
-final class EmptyItemsSupplier extends u_2 implements l8.a_2<List<? extends ItemHolder<ListItem>>> {
+final class EmptyItemsSupplier extends Lambda implements l8.a_2<List<? extends ItemHolder<ListItem>>> {
 
     public static final EmptyItemsSupplier INSTANCE = new EmptyItemsSupplier();
 
@@ -21,6 +21,6 @@ final class EmptyItemsSupplier extends u_2 implements l8.a_2<List<? extends Item
 
     @Override
     public final List<ItemHolder<ListItem>> c() {
-        return s_2.j();
+        return CollectionsKt.j();
     }
 }

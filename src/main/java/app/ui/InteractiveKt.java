@@ -1,11 +1,11 @@
 package app.ui;
 
-import d0.l_2;
-import d0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import l8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import m8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractiveKt {
     /**
@@ -13,13 +13,13 @@ public final class InteractiveKt {
      * animate, the alpha is passed through m.c_2.d and the value it returns is used.
      */
     public static final o0.g_2 interactive(o0.g_2 $this$interactive, final boolean enabled, final boolean animate) {
-        t_2.f($this$interactive, "<this>");
-        return o0.f_2.b($this$interactive, null, new q_2() {
-            public final o0.g_2 a(o0.g_2 composed, l_2 $composer, int $changed) {
-                t_2.f(composed, "$this$composed");
+        Intrinsics.f($this$interactive, "<this>");
+        return o0.f_2.b($this$interactive, null, new Function3() {
+            public final o0.g_2 a(o0.g_2 composed, Composer $composer, int $changed) {
+                Intrinsics.f(composed, "$this$composed");
                 $composer.f(-1794335342);
-                if (n_2.K()) {
-                    n_2.V(-1794335342, $changed, -1, "com.rallazo.essentials.ui.common.interactive.<anonymous> (Interactive.kt:15)");
+                if (ComposerKt.K()) {
+                    ComposerKt.V(-1794335342, $changed, -1, "com.rallazo.essentials.ui.common.interactive.<anonymous> (Interactive.kt:15)");
                 }
                 // Alpha must be known before the enabled flag is applied, because both feed the
                 // modifier built below.
@@ -31,8 +31,8 @@ public final class InteractiveKt {
                     ).getValue()).floatValue();
                 }
                 o0.g_2 modifier = InteractionStateKt.disableInteractions(q0.a_2.a(composed, alpha), !enabled);
-                if (n_2.K()) {
-                    n_2.U();
+                if (ComposerKt.K()) {
+                    ComposerKt.U();
                 }
                 $composer.G();
                 return modifier;
@@ -40,7 +40,7 @@ public final class InteractiveKt {
 
             @Override
             public Object x0(Object p1, Object p2, Object p3) {
-                return a((o0.g_2) p1, (l_2) p2, ((Number) p3).intValue());
+                return a((o0.g_2) p1, (Composer) p2, ((Number) p3).intValue());
             }
         }, 1, null);
 

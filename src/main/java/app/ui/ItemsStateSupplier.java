@@ -4,13 +4,13 @@ import app.graph.ItemHolder;
 
 import java.util.List;
 
-import m8.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for itemsState. Every call returns the shared EmptyItemsSupplier instance, and the cast
  * only narrows the wildcard type.
  */
-final class ItemsStateSupplier extends u_2
+final class ItemsStateSupplier extends Lambda
         implements l8.a_2<l8.a_2<? extends List<? extends ItemHolder<ListItem>>>> {
 
     public static final ItemsStateSupplier INSTANCE = new ItemsStateSupplier();

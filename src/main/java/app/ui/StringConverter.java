@@ -1,6 +1,6 @@
 package app.ui;
 
-import m8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface StringConverter<T> {
 
@@ -18,7 +18,7 @@ public interface StringConverter<T> {
         }
 
         private static final String identity(String it) {
-            t_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it;
         }
     }

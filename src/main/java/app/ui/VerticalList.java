@@ -3,46 +3,46 @@ package app.ui;
 import app.graph.ItemHolder;
 import app.layout.PaddingDefaults;
 
-import d0.g2_2;
-import d0.n_2;
-import d0.u_2;
-import d0.v1_2;
-import d0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import l8.l_2;
-import l8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import m8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.m_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import q.s_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import r.a0_2;
-import r.w_2;
-import r.z_2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 public final class VerticalList {
     /**
      * Its default value comes from ItemsStateSupplier. It is read only when allowItems is true.
      */
-    private static final v1_2<l8.a_2<List<ItemHolder<ListItem>>>> itemsState = u_2.d(ItemsStateSupplier.INSTANCE);
+    private static final ProvidableCompositionLocal<l8.a_2<List<ItemHolder<ListItem>>>> itemsState = CompositionLocalKt.d(ItemsStateSupplier.INSTANCE);
 
     public static final void verticalList(
             o0.g_2 modifier,
-            z_2 state,
-            s_2 contentPadding,
+            LazyListState state,
+            PaddingValues contentPadding,
             boolean reverseLayout,
             q.b_2.l_2 verticalArrangement,
             o0.b_2.b_3 horizontalAlignment,
-            m_2 colors,
+            FlingBehavior colors,
             boolean isScrollable,
             boolean allowItems,
-            l_2<? super w_2, i0_2> li,
+            Function1<? super LazyListScope, Unit> li,
             d0.l_2 $composer,
             int $changed,
             int $default
@@ -51,7 +51,7 @@ public final class VerticalList {
         // 0x380, reverseLayout 0x1c00, verticalArrangement 0xe000, horizontalAlignment 0x70000,
         // colors 0x380000, isScrollable 0x1c00000, allowItems 0xe000000, li 0x70000000.
         int $dirty = $changed;
-        t_2.f(li, "content");
+        Intrinsics.f(li, "content");
         d0.l_2 $composer2 = $composer.w(-1804026754);
         // Bits of $default mark omitted parameters, in declaration order: 0x1 modifier, 0x2 state,
         // 0x4 contentPadding, 0x8 reverseLayout, 0x10 verticalArrangement, 0x20
@@ -110,12 +110,12 @@ public final class VerticalList {
                     : 0x10000000;
         }
         o0.g_2 defaultModifier = modifier;
-        z_2 defaultState = state;
-        s_2 defaultContentPadding = contentPadding;
+        LazyListState defaultState = state;
+        PaddingValues defaultContentPadding = contentPadding;
         boolean defaultReverseLayout = reverseLayout;
         q.b_2.l_2 defaultVerticalArrangement = verticalArrangement;
         o0.b_2.b_3 defaultHorizontalAlignment = horizontalAlignment;
-        m_2 defaultColors = colors;
+        FlingBehavior defaultColors = colors;
         // Skip when no parameter changed and the composer allows skipping.
         if ((0x5b6db6db & $dirty) == 0x12492492 && $composer2.B()) {
             $composer2.e();
@@ -144,7 +144,7 @@ public final class VerticalList {
                     defaultModifier = o0.g_2.b;
                 }
                 if (($default & 0x2) != 0) {
-                    defaultState = a0_2.a(0, 0, $composer2, 0, 3);
+                    defaultState = LazyListStateKt.a(0, 0, $composer2, 0, 3);
                     $dirty &= ~0x70;
                 }
                 if (($default & 0x4) != 0) {
@@ -177,8 +177,8 @@ public final class VerticalList {
                 }
             }
             $composer2.I();
-            if (n_2.K()) {
-                n_2.V(
+            if (ComposerKt.K()) {
+                ComposerKt.V(
                         -1_804_026_754,
                         $dirty,
                         -1,
@@ -204,9 +204,9 @@ public final class VerticalList {
             }
             $composer2.G();
             final List items = itemsList;
-            l_2 defaultLi = new l_2() {
-                public final void a(w_2 LazyColumn) {
-                    t_2.f(LazyColumn, "$this$LazyColumn");
+            Function1 defaultLi = new Function1() {
+                public final void a(LazyListScope LazyColumn) {
+                    Intrinsics.f(LazyColumn, "$this$LazyColumn");
                     // allowItems only selects which list is fetched. The decorators always receive
                     // true here.
                     addItems(LazyColumn, true, items, li);
@@ -214,8 +214,8 @@ public final class VerticalList {
 
                 @Override
                 public Object r(Object p1) {
-                    a((w_2) p1);
-                    return i0_2.a;
+                    a((LazyListScope) p1);
+                    return Unit.a;
                 }
             };
             // Forwards only the slots for state through isScrollable (0x70 to 0x1c00000). The
@@ -228,8 +228,8 @@ public final class VerticalList {
                     defaultLi,
                     $composer2, ($dirty & 0x70) | ($dirty & 0x380) | ($dirty & 0x1c00) | ($dirty & 0xe000) | ($dirty & 0x70000) | ($dirty & 0x380000) | ($dirty & 0x1c00000), 0
             );
-            if (n_2.K()) {
-                n_2.U();
+            if (ComposerKt.K()) {
+                ComposerKt.U();
             }
             // Stores the resolved value so that the restart lambda below captures the default
             // rather than the raw argument.
@@ -237,18 +237,18 @@ public final class VerticalList {
         }
         // A non-null result registers a lambda that re-invokes this method with the resolved
         // values, the original $default, and $changed with bit 0x1 set.
-        g2_2 endRestartGroup = $composer2.M();
+        ScopeUpdateScope endRestartGroup = $composer2.M();
         if (endRestartGroup != null) {
             final o0.g_2 before = defaultModifier;
-            final z_2 before2 = defaultState;
-            final s_2 before3 = defaultContentPadding;
+            final LazyListState before2 = defaultState;
+            final PaddingValues before3 = defaultContentPadding;
             final boolean before4 = reverseLayout;
             final q.b_2.l_2 before5 = defaultVerticalArrangement;
             final o0.b_2.b_3 before6 = defaultHorizontalAlignment;
-            final m_2 before7 = defaultColors;
+            final FlingBehavior before7 = defaultColors;
             final boolean before8 = isScrollable;
             final boolean before9 = allowItems;
-            endRestartGroup.a(new p_2() {
+            endRestartGroup.a(new Function2() {
                 public final void a(d0.l_2 composer, int changed) {
                     VerticalList.verticalList(
                             before,
@@ -262,7 +262,7 @@ public final class VerticalList {
                             before9,
                             li,
                             composer,
-                            z1_2.a($changed | 0x1),
+                            RecomposeScopeImplKt.a($changed | 0x1),
                             $default
                     );
                 }
@@ -270,7 +270,7 @@ public final class VerticalList {
                 @Override
                 public Object y0(Object p1, Object p2) {
                     a((d0.l_2) p1, ((Number) p2).intValue());
-                    return i0_2.a;
+                    return Unit.a;
                 }
             });
         }
@@ -279,7 +279,7 @@ public final class VerticalList {
     /**
      * Delegates to decorateItems unchanged.
      */
-    public static final void addItems(w_2 $this$addItems, boolean allowItems, List items, l_2 content) {
+    public static final void addItems(LazyListScope $this$addItems, boolean allowItems, List items, Function1 content) {
         decorateItems($this$addItems, allowItems, items, content);
     }
 
@@ -288,13 +288,13 @@ public final class VerticalList {
      * with a scope whose content is A's wrapper. With no items, content runs directly on the
      * receiver.
      */
-    private static final void decorateItems(w_2 $this$decorateItems, final boolean allowItems, List<ItemHolder<ListItem>> items, l_2<? super w_2, i0_2> content) {
+    private static final void decorateItems(LazyListScope $this$decorateItems, final boolean allowItems, List<ItemHolder<ListItem>> items, Function1<? super LazyListScope, Unit> content) {
         // Each item wraps the content built so far, so the last item ends up outermost.
         for (final ItemHolder<ListItem> item : items) {
-            final l_2<? super w_2, i0_2> inner = content;
-            content = new l_2() {
-                public final void a(w_2 decorator) {
-                    t_2.f(decorator, "$this$decorator");
+            final Function1<? super LazyListScope, Unit> inner = content;
+            content = new Function1() {
+                public final void a(LazyListScope decorator) {
+                    Intrinsics.f(decorator, "$this$decorator");
                     ((ListItem) item.getValue()).install(new DecoratorScope(
                             decorator, allowItems, inner
                     ));
@@ -302,8 +302,8 @@ public final class VerticalList {
 
                 @Override
                 public Object r(Object p1) {
-                    a((w_2) p1);
-                    return i0_2.a;
+                    a((LazyListScope) p1);
+                    return Unit.a;
                 }
             };
         }
@@ -312,7 +312,7 @@ public final class VerticalList {
         content.r($this$decorateItems);
     }
 
-    public static final v1_2<l8.a_2<List<ItemHolder<ListItem>>>> getItemsState() {
+    public static final ProvidableCompositionLocal<l8.a_2<List<ItemHolder<ListItem>>>> getItemsState() {
         return itemsState;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import r.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Adds no members beyond those of w_2.
+ * Adds no members beyond those of LazyListScope.
  */
-public interface VerticalListScope extends w_2 {
+public interface VerticalListScope extends LazyListScope {
 }

@@ -48,9 +48,9 @@ public final class CoroutineContexts {
         // Each set bit picks the Dispatchers value over the argument: bit 1 main, bit 2
         // computation, bit 4 io. For example, mask 5 keeps only the passed computation.
         this(
-                (mask & 1) != 0 ? Dispatchers.c() : main,
-                (mask & 2) != 0 ? Dispatchers.a() : computation,
-                (mask & 4) != 0 ? Dispatchers.b() : io
+                (mask & 1) != 0 ? Dispatchers.getMain() : main,
+                (mask & 2) != 0 ? Dispatchers.getDefault() : computation,
+                (mask & 4) != 0 ? Dispatchers.getIO() : io
         );
     }
 

@@ -4,17 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-import w8.r2_2;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.graph.g_2;
+import app.graph.Disposable;
 
-public final class ScopeImpl implements CoroutineScope, g_2 {
+public final class ScopeImpl implements CoroutineScope, Disposable {
     private final CoroutineContext coroutineContext;
 
     ScopeImpl(CoroutineContext context) {
-        // r2_2.b is added last, so it overrides any element of the given context that has the same
+        // The SupervisorJob is added last, so it overrides any element of the given context that has the same
         // key.
-        this.coroutineContext = context.plus(r2_2.b(null, 1, null));
+        this.coroutineContext = context.plus(SupervisorKt.SupervisorJob(null));
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ScopeImpl implements CoroutineScope, g_2 {
     }
 
     @Override
-    public void d() {
-        JobKt.e(getCoroutineContext(), null, 1, null);
+    public void dispose() {
+        JobKt.cancel(getCoroutineContext(), null);
     }
 }

@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
+import app.graph.ProvidedService;
+
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ScopeQualifier {
     Factory Companion = Factory.instance;
@@ -18,15 +20,15 @@ public @interface ScopeQualifier {
         }
 
         /**
-         * Each call builds a new ScopeImpl, which adds r2_2.b to the given context.
+         * Each call builds a new ScopeImpl, which adds a SupervisorJob to the given context.
          */
         public final <N> CoroutineScope createScope(CoroutineContext context) {
             return new ScopeImpl(context);
         }
 
-        public final <N> z5.q_2<N, CoroutineScope> scopeProvider(Function0<? extends CoroutineScope> scope) {
+        public final <N> ProvidedService<N, CoroutineScope> scopeProvider(Function0<? extends CoroutineScope> scope) {
             // The supplied function is passed through unchanged and is not invoked here.
-            return new z5.q_2<>(v7.d_2.b("kotlinx.coroutines.CoroutineScope"), scope, null);
+            return new ProvidedService<>("kotlinx.coroutines.CoroutineScope", scope, null);
         }
 
         static {

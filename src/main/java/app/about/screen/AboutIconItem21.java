@@ -1,23 +1,23 @@
 package app.about.screen;
 
-import d0.Composer;
-import d0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import l1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import t0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import y7.Unit;
+import kotlin.Unit;
 
-import z.ContentAlphaKt;
-import z.ContentColorKt;
-import z.IconKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.IconKt;
 
 /**
  * Draws IconIds.iconItem21 with no content description. There is a single shared, stateless

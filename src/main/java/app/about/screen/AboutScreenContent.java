@@ -1,13 +1,13 @@
 package app.about.screen;
 
-import d0.Composer;
-import d0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import theme.ThemeKt;
 

@@ -1,12 +1,12 @@
 package app.about.screen;
 
-import d0.Composer;
+import androidx.compose.runtime.Composer;
 
-import k0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one wrapped composable for each about-screen item, plus the screen wrapper. The fields are

@@ -1,27 +1,27 @@
 package app.about.screen;
 
-import a2.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import b2.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
-import d0.Composer;
-import d0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import l1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import o1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import t0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import y7.Unit;
+import kotlin.Unit;
 
-import z.TextKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Draws one about-screen text line. There is a single shared, stateless instance, reached through

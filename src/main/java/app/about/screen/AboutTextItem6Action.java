@@ -1,13 +1,13 @@
 package app.about.screen;
 
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o1.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Text layout callback that throws on a null result and ignores anything else. Invoke always

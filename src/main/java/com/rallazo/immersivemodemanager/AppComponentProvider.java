@@ -28,7 +28,7 @@ import navhost.NavigationHost;
 
 import navigation.Navigator;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import startup.Initializer;
 
@@ -54,19 +54,19 @@ final class AppComponentProvider extends Lambda<ActivityComponent> implements Fu
   final App app;
   final Scope<Object> parentScope;
 
-  final d_2<Initializer> initializers;
+  final KFunction<Initializer> initializers;
 
   AppComponentProvider(
       final Scope<Object> scope,
       final App app,
       final Scope<Object> parentScope,
-      final d_2<? extends Initializer> initializers) {
+      final KFunction<? extends Initializer> initializers) {
     super(0);
     this.scope = scope;
     this.app = app;
     this.parentScope = parentScope;
     // The cast only narrows the generic type; the same object is stored.
-    this.initializers = (d_2<Initializer>) initializers;
+    this.initializers = (KFunction<Initializer>) initializers;
   }
 
   @Override public final ActivityComponent invoke() {

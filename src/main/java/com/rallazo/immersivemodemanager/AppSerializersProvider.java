@@ -2,16 +2,16 @@ package com.rallazo.immersivemodemanager;
 
 import adapters.PrefsSerializer;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.rallazo.essentials.serialization.InjektSerializer;
 
 import di.SerializationModule;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import navigation.NavigatorPlugin;
 import navigation.ScreenConfigPlugins;
 import navigation.ScreenServices;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import startup.Initializer;
 
@@ -44,19 +44,19 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
   final App app;
   final Scope<Object> scope;
 
-  final d_2<Initializer> initializers;
+  final KFunction<Initializer> initializers;
   final ComponentActivity activity;
 
   AppVisibleModules(
       final App app,
       final Scope<Object> scope,
-      final d_2<? extends Initializer> initializers,
+      final KFunction<? extends Initializer> initializers,
       final ComponentActivity activity) {
     // The cast below only narrows the generic type; the same object is stored.
     super(2);
     this.app = app;
     this.scope = scope;
-    this.initializers = (d_2<Initializer>) initializers;
+    this.initializers = (KFunction<Initializer>) initializers;
     this.activity = activity;
   }
 

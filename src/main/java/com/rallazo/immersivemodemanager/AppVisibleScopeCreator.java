@@ -1,12 +1,12 @@
 package com.rallazo.immersivemodemanager;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o6.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import v7.TypeNames;
 
@@ -19,14 +19,14 @@ import app.graph.ScopeDefinition;
  */
 final class AppVisibleScopeCreator extends Lambda<Scope<Object>> implements Function0<Scope<Object>> {
    final Scope<?> this_$receiver;
-   final d_2<Logger> currentLoggerProvider;
+   final KFunction<Logger> currentLoggerProvider;
    final Scope<Object> nativeComponent;
    final App $this_appScopeCreator;
 
-   AppVisibleScopeCreator(Scope<?> parentScope, d_2<? extends Logger> loggerProvider, Scope<Object> nativeComponent, App app) {
+   AppVisibleScopeCreator(Scope<?> parentScope, KFunction<? extends Logger> loggerProvider, Scope<Object> nativeComponent, App app) {
       super(0);
       this.this_$receiver = parentScope;
-      this.currentLoggerProvider = (d_2<Logger>) loggerProvider;
+      this.currentLoggerProvider = (KFunction<Logger>) loggerProvider;
       this.nativeComponent = nativeComponent;
       this.$this_appScopeCreator = app;
    }

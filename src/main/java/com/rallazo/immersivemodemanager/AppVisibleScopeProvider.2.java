@@ -3,9 +3,9 @@ package com.rallazo.immersivemodemanager;
 import coroutines.support.ContextsQualifier;
 import coroutines.support.ScopeQualifier;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the AppVisibleScope coroutine scope value. Its context comes from

@@ -5,10 +5,10 @@ import java.util.List;
 
 import coroutines.support.ScopeQualifier;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.graph.ProvidedService;
 import app.graph.Scope;

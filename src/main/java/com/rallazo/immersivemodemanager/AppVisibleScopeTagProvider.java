@@ -1,12 +1,12 @@
 package com.rallazo.immersivemodemanager;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v7.TypeNames;
 
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.graph.Scope;
 import app.graph.Scoped;

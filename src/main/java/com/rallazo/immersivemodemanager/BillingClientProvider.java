@@ -4,9 +4,9 @@ import billing.BillingClients;
 
 import com.android.billingclient.api.BillingClient;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the billing client. Every invoke creates a new client bound to the app context and

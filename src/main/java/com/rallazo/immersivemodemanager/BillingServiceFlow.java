@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import appstate.AppState;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 import app.graph.Scoped;
@@ -14,8 +14,8 @@ import purchase.PurchaseUi;
 
 import refs.Ref;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import typekey.TypeKeys;
 

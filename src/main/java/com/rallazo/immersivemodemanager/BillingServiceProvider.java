@@ -3,13 +3,13 @@ package com.rallazo.immersivemodemanager;
 import billing.BillingClients;
 import billing.BillingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.graph.Scope;
 
 import refs.Ref;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Raw-typed factory for BillingServiceImpl. BillingServiceFlow passes it to Scope.getOrCreate.

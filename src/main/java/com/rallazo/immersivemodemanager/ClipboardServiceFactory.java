@@ -5,11 +5,11 @@ import android.content.ClipboardManager;
 import l7.Environment;
 import l7.Presenter;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
-import m8.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import s7.Prefs;
 

@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
@@ -8,8 +8,8 @@ import app.picker.AppPickerConfig;
 import app.picker.AppPickerState;
 import picker.AppPickerUi;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Presenter;
 import ui.UiContext;

@@ -5,13 +5,13 @@ import app.ui.DialogLabels;
 import l7.Environment;
 import l7.Ui;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import m6.Provider;
 import m6.Providers;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 

@@ -2,12 +2,12 @@ package com.rallazo.immersivemodemanager;
 
 import app.blacklist.BroadcastsRefreshAction;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.UiContext;
 import ui.UiOptions;

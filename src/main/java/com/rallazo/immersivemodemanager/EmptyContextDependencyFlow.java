@@ -3,12 +3,12 @@ package com.rallazo.immersivemodemanager;
 import app.feedback.RateNoopAction;
 import feedback.RateUi;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Ui;
 import ui.UiContext;

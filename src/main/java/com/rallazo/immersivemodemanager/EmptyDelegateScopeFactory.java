@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 import app.graph.Scope;
 
@@ -18,9 +18,9 @@ import app.graph.Scope;
  * Three-argument factory for Delegate inputs: after rejecting nulls it ignores its arguments and
  * returns Presenter.Companion.none().
  */
-final class EmptyDelegateScopeFactory extends Lambda<Presenter<? extends i0_2>> implements
+final class EmptyDelegateScopeFactory extends Lambda<Presenter<? extends Unit>> implements
         Function3<Navigator, Scope<Object>, Delegate<Object>,
-                Presenter<? extends i0_2>> {
+                Presenter<? extends Unit>> {
 
     public static final EmptyDelegateScopeFactory INSTANCE = new EmptyDelegateScopeFactory();
 
@@ -29,7 +29,7 @@ final class EmptyDelegateScopeFactory extends Lambda<Presenter<? extends i0_2>> 
     }
 
     @Override
-    public final Presenter<i0_2> invoke(Navigator p1, Scope<Object> p2, Delegate<Object> p3) {
+    public final Presenter<Unit> invoke(Navigator p1, Scope<Object> p2, Delegate<Object> p3) {
         // A null argument fails here, reported as p0, p1 or p2.
         Intrinsics.checkNotNullParameter(p1, "p0");
         Intrinsics.checkNotNullParameter(p2, "p1");

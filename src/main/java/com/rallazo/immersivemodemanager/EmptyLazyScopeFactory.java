@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 import app.graph.Scope;
 
@@ -18,9 +18,9 @@ import app.graph.Scope;
  * Three-argument factory for LazyDelegate inputs: after rejecting nulls it ignores its arguments
  * and returns Presenter.Companion.none().
  */
-final class EmptyLazyScopeFactory extends Lambda<Presenter<? extends i0_2>> implements
+final class EmptyLazyScopeFactory extends Lambda<Presenter<? extends Unit>> implements
         Function3<Navigator, Scope<Object>, LazyDelegate<Object>,
-                Presenter<? extends i0_2>> {
+                Presenter<? extends Unit>> {
 
     public static final EmptyLazyScopeFactory INSTANCE = new EmptyLazyScopeFactory();
 
@@ -29,7 +29,7 @@ final class EmptyLazyScopeFactory extends Lambda<Presenter<? extends i0_2>> impl
     }
 
     @Override
-    public final Presenter<i0_2> invoke(Navigator p1, Scope<Object> p2,
+    public final Presenter<Unit> invoke(Navigator p1, Scope<Object> p2,
                                    LazyDelegate<Object> p3) {
         // A null argument fails here, reported under the name p0, p1 or p2, before any result is
         // produced.

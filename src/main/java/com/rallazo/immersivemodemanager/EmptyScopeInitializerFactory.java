@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y7.i0_2;
+import kotlin.Unit;
 
 import app.graph.Scope;
 
@@ -18,8 +18,8 @@ import app.graph.Scope;
  * Three-argument factory: rejects null arguments, then ignores them and returns
  * Presenter.Companion.none() on every call.
  */
-final class EmptyScopeInitializerFactory extends Lambda<Presenter<? extends i0_2>> implements
-        Function3<Navigator, Scope<Object>, Provider, Presenter<? extends i0_2>> {
+final class EmptyScopeInitializerFactory extends Lambda<Presenter<? extends Unit>> implements
+        Function3<Navigator, Scope<Object>, Provider, Presenter<? extends Unit>> {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -32,7 +32,7 @@ final class EmptyScopeInitializerFactory extends Lambda<Presenter<? extends i0_2
     }
 
     @Override
-    public final Presenter<i0_2> invoke(Navigator p1, Scope<Object> p2,
+    public final Presenter<Unit> invoke(Navigator p1, Scope<Object> p2,
                                    Provider p3) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         Intrinsics.checkNotNullParameter(p2, "p1");

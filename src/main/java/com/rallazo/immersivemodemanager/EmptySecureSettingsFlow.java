@@ -1,14 +1,14 @@
 package com.rallazo.immersivemodemanager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
 import keyoptions.KeyOptions;
 import keyoptions.PickerKey;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.UiContext;
 import ui.UiOptions;

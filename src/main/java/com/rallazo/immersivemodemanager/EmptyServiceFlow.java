@@ -1,11 +1,11 @@
 package com.rallazo.immersivemodemanager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import screens.ScreenKey;
 import screens.ScreenUi;

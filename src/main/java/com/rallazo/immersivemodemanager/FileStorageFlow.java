@@ -17,7 +17,7 @@ import concurrent.TaskScope;
 
 import coroutines.support.CoroutineContexts;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 import graph.ScopeContext;
@@ -30,8 +30,8 @@ import refs.Ref;
 
 import restart.ProcessRestarter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Presenter;
 import ui.UiContext;

@@ -5,10 +5,10 @@ import app.ui.DialogLabels;
 import l7.Ui;
 import l7.Environment;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.blacklist.BroadcastsRefreshAction;
 import app.blacklist.BroadcastsRefreshPresenters;

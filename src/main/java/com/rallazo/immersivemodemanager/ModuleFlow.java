@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import appstate.AppState;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
@@ -10,8 +10,8 @@ import refs.Ref;
 
 import runner.BackgroundRunner;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.permission.PermissionKey;
 import securesettings.SecureSettingsUi;

@@ -5,12 +5,12 @@ import g7.EmptyResult;
 import l7.Environment;
 import l7.Result;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import m6.Provider;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 

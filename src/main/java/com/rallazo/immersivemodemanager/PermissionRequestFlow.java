@@ -6,14 +6,14 @@ import app.feedback.RateNoopAction;
 import app.feedback.RateState;
 import feedback.RateUi;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
 import rateschedule.RateSchedules;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Presenter;
 import ui.UiContext;

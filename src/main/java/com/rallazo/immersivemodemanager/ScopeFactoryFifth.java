@@ -6,10 +6,10 @@ import g7.ListComponents;
 import l7.Navigation;
 import l7.Ui;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 

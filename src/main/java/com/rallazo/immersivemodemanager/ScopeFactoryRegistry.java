@@ -15,12 +15,12 @@ import l7.Intents;
 import l7.Lifecycle;
 import l7.Permissions;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Lambda;
-import m8.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s8.KClass;
+import kotlin.reflect.KClass;
 
 import app.feedback.FeedbackModules;
 import app.feedback.Screen;
@@ -30,7 +30,7 @@ import v7.Marker;
 
 import app.graph.Scope;
 
-import z7.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the map from component class to component factory used by the UI modules. Each class is

@@ -5,12 +5,12 @@ import g7.StatefulComponent;
 import l7.Navigation;
 import l7.Presenter;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import app.graph.Scope;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.Scope;
 import app.graph.ScopeInitializerEntry;
@@ -28,15 +28,15 @@ import app.graph.ScopeInitializerEntry;
  */
 final class ScopeFactoryWithInitializers extends Lambda<Module> implements Function3<Navigator, Scope<Object>, ItemFilter<?>, Module> {
 
-    final d_2<Logger> lazyLogger;
+    final KFunction<Logger> lazyLogger;
 
     final Scope<Object> outerScope;
 
     final App app;
 
-    ScopeFactoryWithInitializers(d_2<? extends Logger> p1, Scope<Object> p2, App p3) {
+    ScopeFactoryWithInitializers(KFunction<? extends Logger> p1, Scope<Object> p2, App p3) {
         super(3);
-        this.lazyLogger = (d_2<Logger>) p1;
+        this.lazyLogger = (KFunction<Logger>) p1;
         this.outerScope = p2;
         this.app = p3;
     }

@@ -10,7 +10,7 @@ import inject.TypeKeys;
 import logging.LogTags;
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.Binding;
 import app.graph.Scope;
@@ -24,11 +24,11 @@ import scopes.ScopeInitializerRunner;
  * default behaviour.
  */
 public final class ScopeInitializer implements ScopeInitializerRunner<Object> {
-    final d_2 ___loggerType;
+    final KFunction ___loggerType;
     final Scope scope;
     final App ___app;
 
-    public ScopeInitializer(d_2 loggerType, Scope scope, App app) {
+    public ScopeInitializer(KFunction loggerType, Scope scope, App app) {
         this.___loggerType = loggerType;
         this.scope = scope;
         this.___app = app;

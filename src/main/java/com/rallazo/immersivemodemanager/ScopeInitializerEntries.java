@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import types.TypeNames;
 
@@ -26,12 +26,12 @@ import worker.WorkerRunnerFactory;
  * runner and the scope observer, each under its own type key.
  */
 final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializer<ScopeObserver<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeObserver<Object>>>> {
-    final d_2<Logger> loggerType;
+    final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
 
-    ScopeInitializerEntries(d_2<? extends Logger> loggerType, Scope<Object> scope, App app) {
-        this.loggerType = (d_2<Logger>) loggerType;
+    ScopeInitializerEntries(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
+        this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
         super(2);

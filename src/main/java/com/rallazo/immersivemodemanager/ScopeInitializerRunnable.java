@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o6.LogTags;
 import o6.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import v7.SourceLocations;
 import v7.TypeNames;
@@ -26,11 +26,11 @@ import app.graph.Sorter;
  * then starts each one in that order.
  */
 public final class ScopeInitializerRunnable implements ScopeInitializer<Object> {
-    final d_2 currentLoggerProvider;
+    final KFunction currentLoggerProvider;
     final Scope nativeComponent;
     final App appContext;
 
-    public ScopeInitializerRunnable(d_2 currentLoggerProvider, Scope nativeComponent, App appContext) {
+    public ScopeInitializerRunnable(KFunction currentLoggerProvider, Scope nativeComponent, App appContext) {
        this.currentLoggerProvider = currentLoggerProvider;
        this.nativeComponent = nativeComponent;
        this.appContext = appContext;

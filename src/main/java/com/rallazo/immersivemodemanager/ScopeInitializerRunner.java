@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import logging.Tags;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import types.Sources;
 import types.TypeNames;
@@ -26,11 +26,11 @@ import worker.ScopeWorker;
  * default.
  */
 public final class ScopeInitializerRunner implements ScopeHook<Object> {
-    final d_2 loggerType;
+    final KFunction loggerType;
     final Scope scope;
     final App app;
 
-    public ScopeInitializerRunner(d_2 loggerType, Scope scope, App app) {
+    public ScopeInitializerRunner(KFunction loggerType, Scope scope, App app) {
         this.loggerType = loggerType;
         this.scope = scope;
         this.app = app;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import scopes.RunnerKey;
 import scopes.ScopeWorkerRunners;
@@ -26,13 +26,13 @@ import scopes.ScopeWorkerRunners;
  */
 final class ScopeInitializers extends Lambda<List<? extends ListEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ListEntry<ScopeListener<Object>>>> {
 
-    final d_2<Logger> key;
+    final KFunction<Logger> key;
     final Scope<Object> scope;
     final App app;
 
-    ScopeInitializers(d_2<? extends Logger> key, Scope<Object> scope, App app) {
+    ScopeInitializers(KFunction<? extends Logger> key, Scope<Object> scope, App app) {
         super(2);
-        this.key = (d_2<Logger>) key;
+        this.key = (KFunction<Logger>) key;
         this.scope = scope;
         this.app = app;
     }
@@ -42,7 +42,7 @@ final class ScopeInitializers extends Lambda<List<? extends ListEntry<ScopeListe
         List list = new ArrayList();
         ListEntry.Companion companion = ListEntry.Companion;
         list.addAll(companion.defaultEntries());
-        d_2<Logger> key = this.key;
+        KFunction<Logger> key = this.key;
         Scope<Object> scope1 = this.scope;
         App app = this.app;
         // The runner gets the same key, scope and app captured here; null with flag 4 leaves the

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import injection.TypeKey;
 
@@ -26,17 +26,17 @@ final class ScreenScopeFactory
 
     final Scope<?> parentScope;
 
-    final d_2<Logger> lazyLogger;
+    final KFunction<Logger> lazyLogger;
 
     final Scope<Object> outerScope;
 
     final App app;
 
-    ScreenScopeFactory(Scope<?> p1, d_2<? extends Logger> p2,
+    ScreenScopeFactory(Scope<?> p1, KFunction<? extends Logger> p2,
                        Scope<Object> p3, App p4) {
         super(2);
         this.parentScope = p1;
-        this.lazyLogger = (d_2<Logger>) p2;
+        this.lazyLogger = (KFunction<Logger>) p2;
         this.outerScope = p3;
         this.app = p4;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import logging.LogTag;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import injection.CallSite;
 import injection.TypeKey;
@@ -26,11 +26,11 @@ import injection.TypeKey;
  */
 public final class ScreenScopeInitializer implements ScopeInitializer<Object> {
 
-    final d_2<Logger> lazyLogger;
+    final KFunction<Logger> lazyLogger;
     final Scope<Object> outerScope;
     final App app;
 
-    public ScreenScopeInitializer(d_2<Logger> p1, Scope<Object> p2, App p3) {
+    public ScreenScopeInitializer(KFunction<Logger> p1, Scope<Object> p2, App p3) {
         this.lazyLogger = p1;
         this.outerScope = p2;
         this.app = p3;

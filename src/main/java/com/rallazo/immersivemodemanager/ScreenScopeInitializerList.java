@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import injection.TypeKey;
 
@@ -29,16 +29,16 @@ final class ScreenScopeInitializerList
         extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> implements
         Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
 
-    final d_2<Logger> lazyLogger;
+    final KFunction<Logger> lazyLogger;
 
     final Scope<Object> outerScope;
 
     final App app;
 
-    ScreenScopeInitializerList(d_2<? extends Logger> p1, Scope<Object> p2, App p3) {
+    ScreenScopeInitializerList(KFunction<? extends Logger> p1, Scope<Object> p2, App p3) {
         super(2);
         // Narrows the wildcard type so the field can be passed to ScreenScopeInitializer.
-        lazyLogger = (d_2<Logger>) p1;
+        lazyLogger = (KFunction<Logger>) p1;
         this.outerScope = p2;
         this.app = p3;
     }

@@ -4,7 +4,7 @@ import appstate.AppState;
 
 import collections.ListUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
 
@@ -20,8 +20,8 @@ import permissions.PermissionRequester;
 
 import refs.Ref;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import typekey.TypeKeyRegistry;
 import typekey.TypeKeys;

@@ -1,12 +1,12 @@
 package com.rallazo.immersivemodemanager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import permissions.PermissionBinding;
 
 import permissiontypes.Permission;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import securesettings.SecureSettingsPermissions;
 

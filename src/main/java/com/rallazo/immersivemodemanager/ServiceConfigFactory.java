@@ -3,10 +3,10 @@ package com.rallazo.immersivemodemanager;
 import l7.Environment;
 import l7.Presenter;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.blacklist.AppBlacklistRefreshAction;
 import app.blacklist.AppBlacklistScreenKt;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import types.TileModule;
 import types.TileOptions;
 
-import z7.n0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the TileComponentSet for one tile scope. It holds the default declarations, one entry per
@@ -49,7 +49,7 @@ final class TileComponentBuilder extends Lambda<TileComponentSet> implements Fun
         TileModule module = TileModule.INSTANCE;
         List entries = new ArrayList();
         TileDeclaration.Defaults defaults = TileDeclaration.Companion;
-        // Defaults go in first and the two service entries follow, in the list order that n0_2.o
+        // Defaults go in first and the two service entries follow, in the list order that MapsKt.o
         // receives.
         entries.addAll(defaults.defaultEntries());
         TileOptions options = TileOptions.INSTANCE;
@@ -63,7 +63,7 @@ final class TileComponentBuilder extends Lambda<TileComponentSet> implements Fun
         Scope service1Scope = this.scope;
         App app2 = this.app;
         entries.add(defaults.entry(ref2, new TileService1ComponentProvider(service1Scope, app2)));
-        Map entryMap = n0_2.o(entries);
+        Map entryMap = MapsKt.o(entries);
         // parentScope is the tile scope this builder was created for, so this returns the
         // coroutine scope stored once for that scope.
         CoroutineScope scope = TileComponentEntries.coroutineScopeOf(this.parentScope);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import types.TileModule;
 import types.TileOptions;
 
-import z7.n0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the TileComponentSet for one tile scope. It holds the default declarations, one entry per
@@ -50,7 +50,7 @@ final class TileComponentBuilder2 extends Lambda<TileComponentSet> implements Fu
         List entries = new ArrayList();
         TileDeclaration.Defaults defaults = TileDeclaration.Companion;
 
-        // Defaults go in first and the two service entries follow, in the list order that n0_2.o
+        // Defaults go in first and the two service entries follow, in the list order that MapsKt.o
         // receives.
         entries.addAll(defaults.defaultEntries());
 
@@ -71,7 +71,7 @@ final class TileComponentBuilder2 extends Lambda<TileComponentSet> implements Fu
         App app2 = this.app;
         entries.add(defaults.entry(ref2, new TileService1DeclarationProvider(service1Scope, app2)));
 
-        Map entryMap = n0_2.o(entries);
+        Map entryMap = MapsKt.o(entries);
         // parentScope is the tile scope this builder was created for, so this returns the
         // coroutine scope stored once for that scope.
         CoroutineScope scope = TileComponentEntries2.coroutineScopeOf(this.parentScope);

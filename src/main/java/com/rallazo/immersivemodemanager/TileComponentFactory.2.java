@@ -10,16 +10,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m8.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.graph.h0_2;
 
 import z6.a_2;
 
-import z7.n0_2;
+import kotlin.collections.MapsKt;
 
 /**
- * Builds the tile component from the module, the service-provider list run through n0_2.o, and the
+ * Builds the tile component from the module, the service-provider list run through MapsKt.o, and the
  * coroutine scope found in targetScope.
  */
 final class TileComponentFactory extends Lambda<a_2> implements Function0<a_2> {
@@ -45,10 +45,10 @@ final class TileComponentFactory extends Lambda<a_2> implements Function0<a_2> {
         v7.b_2 objectTag = v7.b_2.a;
         // The providers themselves are registered, not their results, so no service definitions
         // are built during this call.
-        arrayList.add(i_2.Companion.b(k0_2.b(EsTileService2.class), new Tile2ServiceProvider(this.scope, this.app)));
-        arrayList.add(i_2.Companion.b(k0_2.b(EsTileService1.class), new Tile1ServiceProvider(this.scope, this.app)));
+        arrayList.add(i_2.Companion.b(Reflection.b(EsTileService2.class), new Tile2ServiceProvider(this.scope, this.app)));
+        arrayList.add(i_2.Companion.b(Reflection.b(EsTileService1.class), new Tile1ServiceProvider(this.scope, this.app)));
         // targetScope is the scope handed to TileComponentInitializers.invoke. The outer scope is
         // kept only for the service providers.
-        return new a_2(tileModule, n0_2.o(arrayList), TileComponentInitializers.scopeComponent(this.targetScope));
+        return new a_2(tileModule, MapsKt.o(arrayList), TileComponentInitializers.scopeComponent(this.targetScope));
     }
 }

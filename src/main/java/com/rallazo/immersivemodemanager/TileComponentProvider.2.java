@@ -22,7 +22,7 @@ import app.graph.Scope;
 
 import tiles.TileComponent;
 
-import z7.n0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the TileComponent for one tile service. It holds the service, a map from tile class to
@@ -54,7 +54,7 @@ final class TileComponentProvider extends Lambda<TileComponent> implements Funct
         // invoked.
         viewModelsToInitialize.add(companion.entry(Reflection.b(EsTileService2.class), new EsTileService2Provider(this.scope, this.___app)));
         viewModelsToInitialize.add(companion.entry(Reflection.b(EsTileService1.class), new EsTileService1Provider(this.scope, this.___app)));
-        Map viewModels = n0_2.o(viewModelsToInitialize);
+        Map viewModels = MapsKt.o(viewModelsToInitialize);
         // Uses rootScope rather than scope, so the component's coroutines belong to the tile scope
         // and not the outer one.
         CoroutineScope coroutineScope = TileComponentInitializers.coroutineScopeOf(this.rootScope);

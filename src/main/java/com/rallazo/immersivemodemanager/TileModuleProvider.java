@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.ComponentFactory;
 import app.graph.ComponentRegistry;
@@ -42,14 +42,14 @@ final class TileModuleProvider extends Lambda<ComponentRegistry> implements Func
     final App ___app;
     final Scope<Object> scope;
     final Scope<?> parentScope;
-    final d_2<Logger> loggerType;
+    final KFunction<Logger> loggerType;
 
-    TileModuleProvider(App app, Scope<Object> scope, Scope<?> parentScope, d_2<? extends Logger> loggerType) {
+    TileModuleProvider(App app, Scope<Object> scope, Scope<?> parentScope, KFunction<? extends Logger> loggerType) {
         super(0);
         this.___app = app;
         this.scope = scope;
         this.parentScope = parentScope;
-        this.loggerType = (d_2<Logger>) loggerType;
+        this.loggerType = (KFunction<Logger>) loggerType;
     }
 
     @Override 

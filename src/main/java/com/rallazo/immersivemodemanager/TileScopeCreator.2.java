@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.Scope;
 import app.graph.ScopeImpl;
@@ -20,15 +20,15 @@ import app.graph.ScopeImpl;
  * between calls.
  */
 final class TileScopeCreator extends Lambda<Scope<Object>> implements Function1<AbstractTileService, Scope<Object>> {
-    final d_2<Logger> ___loggerType;
+    final KFunction<Logger> ___loggerType;
     final Scope<Object> scope;
     final App ___app;
     final Scope<?> parentScope;
 
-    TileScopeCreator(Scope<?> parentScope, d_2<? extends Logger> loggerType, Scope<Object> scope, App app) {
+    TileScopeCreator(Scope<?> parentScope, KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
         super(1);
         this.parentScope = parentScope;
-        this.___loggerType = (d_2<Logger>) loggerType;
+        this.___loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.___app = app;
     }

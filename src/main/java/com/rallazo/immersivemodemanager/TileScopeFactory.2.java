@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Maps one tile service to a new TileScope, so two services never share a scope or its coroutine
@@ -21,14 +21,14 @@ import s8.d_2;
 final class TileScopeFactory extends Lambda<Scope<Object>> implements Function1<AbstractEsTileService, Scope<Object>> {
 
     final Scope<?> scope;
-    final d_2<Logger> key;
+    final KFunction<Logger> key;
     final Scope<Object> otherScope;
     final App app;
 
-    TileScopeFactory(Scope<?> scope, d_2<? extends Logger> key, Scope<Object> otherScope, App app) {
+    TileScopeFactory(Scope<?> scope, KFunction<? extends Logger> key, Scope<Object> otherScope, App app) {
         super(1);
         this.scope = scope;
-        this.key = (d_2<Logger>) key;
+        this.key = (KFunction<Logger>) key;
         this.otherScope = otherScope;
         this.app = app;
     }

@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds a fresh "com.rallazo.essentials.tile.TileScope" scope under parentScope for each tile
  * service passed in. Nothing is cached, so every call yields a new scope tied to that service.
  */
 final class TileScopeFactory extends Lambda<Scope<Object>> implements Function1<AbstractTileService, Scope<Object>> {
-    final d_2<Logger> ___loggerType;
+    final KFunction<Logger> ___loggerType;
     final Scope<Object> scope;
     final App ___app;
     final Scope<?> parentScope;
 
-    TileScopeFactory(Scope<?> parentScope, d_2<? extends Logger> loggerType, Scope<Object> scope, App app) {
+    TileScopeFactory(Scope<?> parentScope, KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
         super(1);
         this.parentScope = parentScope;
-        this.___loggerType = (d_2<Logger>) loggerType;
+        this.___loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.___app = app;
     }

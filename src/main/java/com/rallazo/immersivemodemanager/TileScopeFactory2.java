@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import types.TypeNames;
 
@@ -21,13 +21,13 @@ import types.TypeNames;
  */
 final class TileScopeFactory2 extends Lambda<Scope<Object>> implements Function1<TileComponent, Scope<Object>> {
     final Scope<?> parent;
-    final d_2<Logger> loggerType;
+    final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
 
-    TileScopeFactory2(Scope<?> parent, d_2<? extends Logger> loggerType, Scope<Object> scope, App app) {
+    TileScopeFactory2(Scope<?> parent, KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
         this.parent = parent;
-        this.loggerType = (d_2<Logger>) loggerType;
+        this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
         super(1);

@@ -14,7 +14,7 @@ import java.util.List;
 import logging.LogTag;
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import scopes.ScopeInitializer;
 import scopes.ScopeInitializerRunner;
@@ -25,11 +25,11 @@ import scopes.ScopeInitializerRunner;
  */
 public final class TileScopeInitializer implements ScopeInitializerRunner<Object> {
 
-    final d_2 key;
+    final KFunction key;
     final Scope scope;
     final App app;
 
-    public TileScopeInitializer(d_2 key, Scope scope, App app) {
+    public TileScopeInitializer(KFunction key, Scope scope, App app) {
         this.key = key;
         this.scope = scope;
         this.app = app;

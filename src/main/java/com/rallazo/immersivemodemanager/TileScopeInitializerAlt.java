@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import v7.c_2;
 
@@ -20,9 +20,9 @@ import app.graph.p_2;
 public final class TileScopeInitializerAlt implements i_2<Object> {
     final App app;
     final h0_2 outerScope;
-    final d_2 loggerType;
+    final KFunction loggerType;
 
-    public TileScopeInitializerAlt(d_2 typeReference, h0_2 scope, App app) {
+    public TileScopeInitializerAlt(KFunction typeReference, h0_2 scope, App app) {
         this.loggerType = typeReference;
         this.outerScope = scope;
         this.app = app;

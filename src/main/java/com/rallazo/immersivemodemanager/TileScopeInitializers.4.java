@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.Binding;
 import app.graph.Scope;
@@ -27,13 +27,13 @@ import scopes.WorkerRunners;
  * scope observer, in that order.
  */
 final class TileScopeInitializers extends Lambda<List<? extends Binding<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends Binding<ScopeListener<Object>>>> {
-    final d_2<Logger> ___loggerType;
+    final KFunction<Logger> ___loggerType;
     final Scope<Object> scope;
     final App ___app;
 
-    TileScopeInitializers(d_2<? extends Logger> loggerType, Scope<Object> scope, App app) {
+    TileScopeInitializers(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
         super(2);
-        this.___loggerType = (d_2<Logger>) loggerType;
+        this.___loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.___app = app;
     }

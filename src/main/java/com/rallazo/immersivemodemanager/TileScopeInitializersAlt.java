@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o6.b_2;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.h0_2;
 import app.graph.i_2;
@@ -26,11 +26,11 @@ final class TileScopeInitializersAlt extends Lambda<List<? extends i_2<n0_2<Obje
         implements Function2<h0_2<Object>, h0_2<?>, List<? extends i_2<n0_2<Object>>>> {
     final App app;
     final h0_2<Object> outerScope;
-    final d_2<b_2> loggerType;
+    final KFunction<b_2> loggerType;
 
-    TileScopeInitializersAlt(d_2<? extends b_2> typeReference, h0_2<Object> scope, App app) {
+    TileScopeInitializersAlt(KFunction<? extends b_2> typeReference, h0_2<Object> scope, App app) {
         super(2);
-        this.loggerType = (d_2<b_2>) typeReference;
+        this.loggerType = (KFunction<b_2>) typeReference;
         this.outerScope = scope;
         this.app = app;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o6.b_2;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.h0_2;
 import app.graph.i0_2;
@@ -20,12 +20,12 @@ final class TileScopeModuleFactory extends Lambda<h0_2<Object>> implements Funct
     final App app;
     final h0_2<?> parentScope;
     final h0_2<Object> scope;
-    final d_2<b_2> loggerType;
+    final KFunction<b_2> loggerType;
 
-    TileScopeModuleFactory(h0_2<?> scope, d_2<? extends b_2> typeReference, h0_2<Object> scope2, App app) {
+    TileScopeModuleFactory(h0_2<?> scope, KFunction<? extends b_2> typeReference, h0_2<Object> scope2, App app) {
         super(1);
         this.parentScope = scope;
-        this.loggerType = (d_2<b_2>) typeReference;
+        this.loggerType = (KFunction<b_2>) typeReference;
         this.scope = scope2;
         this.app = app;
     }

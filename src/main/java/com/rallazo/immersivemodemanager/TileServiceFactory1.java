@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Creates an EsTileService1 from a logger and a factory for its per-component tile scope under
  * parentScope.
  */
 final class TileServiceFactory1 extends Lambda<EsTileService1> implements Function1<Intent, EsTileService1> {
-    final d_2<Logger> loggerType;
+    final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
     final Scope<?> parentScope;
 
-    TileServiceFactory1(d_2<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
-        this.loggerType = (d_2<Logger>) loggerType;
+    TileServiceFactory1(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+        this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
         this.parentScope = parentScope;

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Creates a TileService2Declaration from a logger and a factory for its per-component tile scope
  * under parentScope.
  */
 final class TileServiceFactory2 extends Lambda<TileService2Declaration> implements Function1<Intent, TileService2Declaration> {
-    final d_2<Logger> loggerType;
+    final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
     final Scope<?> parentScope;
 
-    TileServiceFactory2(d_2<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
-        this.loggerType = (d_2<Logger>) loggerType;
+    TileServiceFactory2(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+        this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
         this.parentScope = parentScope;

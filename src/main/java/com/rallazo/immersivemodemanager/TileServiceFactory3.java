@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds an EsTileService2 for an Intent; the intent is not read. Each service gets a logger and
@@ -19,14 +19,14 @@ import s8.d_2;
  */
 final class TileServiceFactory3 extends Lambda<EsTileService2> implements Function1<Intent, EsTileService2> {
 
-    final d_2<Logger> key;
+    final KFunction<Logger> key;
     final Scope<Object> scope;
     final App app;
     final Scope<?> otherScope;
 
-    TileServiceFactory3(d_2<? extends Logger> key, Scope<Object> scope, App app, Scope<?> otherScope) {
+    TileServiceFactory3(KFunction<? extends Logger> key, Scope<Object> scope, App app, Scope<?> otherScope) {
         super(1);
-        this.key = (d_2<Logger>) key;
+        this.key = (KFunction<Logger>) key;
         this.scope = scope;
         this.app = app;
         this.otherScope = otherScope;

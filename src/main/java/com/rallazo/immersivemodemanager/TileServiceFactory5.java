@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.graph.Scope;
 
@@ -18,14 +18,14 @@ import app.graph.Scope;
  * logger and a TileScopeFactory rather than a ready scope, so it can build its own tile scope.
  */
 final class TileServiceFactory5 extends Lambda<EsTileService4> implements Function1<Intent, EsTileService4> {
-    final d_2<Logger> ___loggerType;
+    final KFunction<Logger> ___loggerType;
     final Scope<Object> scope;
     final App ___app;
     final Scope<?> parentScope;
 
-    TileServiceFactory5(d_2<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+    TileServiceFactory5(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
         super(1);
-        this.___loggerType = (d_2<Logger>) loggerType;
+        this.___loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.___app = app;
         this.parentScope = parentScope;

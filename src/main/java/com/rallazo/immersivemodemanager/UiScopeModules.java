@@ -7,9 +7,9 @@ import l7.ModuleFactory;
 import l7.Modules;
 import l7.ScreenModules;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.blacklist.PlaceholderModule;
 

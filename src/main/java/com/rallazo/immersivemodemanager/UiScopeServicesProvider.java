@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.ScreenServices;
 import navigation.ScreenServicesDsl;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import startup.Initializer;
 
@@ -29,18 +29,18 @@ final class UiScopeServicesProvider extends Lambda<ScreenServices<Object>> imple
   final Scope<Object> scope;
   final Scope<?> parentScope;
 
-  final d_2<Initializer> initializers;
+  final KFunction<Initializer> initializers;
 
   UiScopeServicesProvider(
       final App app,
       final Scope<Object> scope,
-      final d_2<? extends Initializer> initializers,
+      final KFunction<? extends Initializer> initializers,
       final Scope<?> parentScope) {
     super(0);
     this.app = app;
     this.scope = scope;
     // The cast only narrows the generic type; the same object is stored.
-    this.initializers = (d_2<Initializer>) initializers;
+    this.initializers = (KFunction<Initializer>) initializers;
     this.parentScope = parentScope;
   }
 

@@ -14,9 +14,9 @@ import java.util.List;
 import l7.Navigation;
 import l7.Userflows;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o6.Logger;
 
@@ -25,7 +25,7 @@ import p6.WorkerFactories;
 
 import s7.ActivityWorkers;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import app.immersive.SecureSettingsPermissionKt;
 
@@ -46,20 +46,20 @@ final class UiScopeWorkers extends Lambda<List<? extends ScopeEntry<ScopeWorker<
    final Scope<Object> nativeComponent;
    final Scope<Object> $nativeComponent;
    final App appContext;
-   final d_2<Logger> currentLoggerProvider;
+   final KFunction<Logger> currentLoggerProvider;
    final Scope<?> this_$receiver;
 
     /**
      * The field nativeComponent holds the UI scope, while $nativeComponent holds the native
      * component. Swapping them resolves services from the wrong scope.
      */
-    UiScopeWorkers(ComponentActivity activity, Scope<Object> uiScope, Scope<Object> nativeComponent, App app, d_2<? extends Logger> loggerProvider, Scope<?> parentScope) {
+    UiScopeWorkers(ComponentActivity activity, Scope<Object> uiScope, Scope<Object> nativeComponent, App app, KFunction<? extends Logger> loggerProvider, Scope<?> parentScope) {
        super(0);
        this.$this_activityScopeCreator = activity;
        this.nativeComponent = uiScope;
        this.$nativeComponent = nativeComponent;
        this.appContext = app;
-       this.currentLoggerProvider = (d_2<Logger>) loggerProvider;
+       this.currentLoggerProvider = (KFunction<Logger>) loggerProvider;
        this.this_$receiver = parentScope;
     }
 

@@ -11,19 +11,19 @@ import java.util.List;
 import coroutines.support.ContextsQualifier;
 import coroutines.support.ScopeQualifier;
 
-import l8.Function0;
-import l8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o6.Logger;
 
-import s8.d_2;
+import kotlin.reflect.KFunction;
 
 import v7.TypeNames;
 
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.graph.Scope;
 import app.graph.ScopeEntry;
@@ -35,7 +35,7 @@ import app.graph.Scoped;
  * the worker runner, then the scope observer.
  */
 final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeEntry<ScopeListener<Object>>>> {
-   final d_2<Logger> currentLoggerProvider;
+   final KFunction<Logger> currentLoggerProvider;
    final Scope<Object> nativeComponent;
    final App appContext;
    final ComponentActivity $this_activityScopeCreator;
@@ -44,9 +44,9 @@ final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeEntry<Scope
     * Here nativeComponent is the native component. invoke receives the UI scope under the same
     * parameter name and reads this.nativeComponent to reach the native one.
     */
-   UiScopeWorkersFactory(d_2<? extends Logger> loggerProvider, Scope<Object> nativeComponent, App appContext, ComponentActivity activity) {
+   UiScopeWorkersFactory(KFunction<? extends Logger> loggerProvider, Scope<Object> nativeComponent, App appContext, ComponentActivity activity) {
       super(2);
-      this.currentLoggerProvider = (d_2<Logger>) loggerProvider;
+      this.currentLoggerProvider = (KFunction<Logger>) loggerProvider;
       this.nativeComponent = nativeComponent;
       this.appContext = appContext;
       this.$this_activityScopeCreator = activity;

@@ -1,8 +1,8 @@
 package com.rallazo.immersivemodemanager.domain;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class DefaultPrefsProvider extends Lambda<ImmersiveManagerPrefs> implements Function0<ImmersiveManagerPrefs> {
     public static final DefaultPrefsProvider INSTANCE = new DefaultPrefsProvider();

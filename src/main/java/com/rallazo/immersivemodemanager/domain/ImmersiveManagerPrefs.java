@@ -1,13 +1,13 @@
 package com.rallazo.immersivemodemanager.domain;
 
-import collections.MapsKt;
-import collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import app.immersive.ImmersiveMode;
 import app.immersive.ImmersiveStrategy;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -22,18 +22,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import prefs.PrefsKey;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.EnumsKt;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LinkedHashMapSerializer;
-import serializers.LinkedHashSetSerializer;
-import serializers.PluginExceptionsKt;
-import serializers.SerializationConstructorMarker;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ImmersiveManagerPrefs {
@@ -315,6 +315,10 @@ public final class ImmersiveManagerPrefs {
 
         public final PrefsKey<ImmersiveManagerPrefs> getPrefsKey() {
             return ImmersiveManagerPrefs.access$getPrefsKey$cp();
+        }
+
+        public final ImmersiveManagerPrefs defaultPrefs() {
+            return DefaultPrefsProvider.INSTANCE.invoke();
         }
 
         public final KSerializer<ImmersiveManagerPrefs> serializer() {

@@ -1,0 +1,50 @@
+package app.feature
+
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * A feature written as a composable without UI: running it composes [content] and keeps it
+ * recomposing as the state it reads changes, until the caller's coroutine is cancelled.
+ */
+fun composeFeature(content: @Composable () -> Unit): suspend () -> Unit = {
+  coroutineScope {
+    val clock = BroadcastFrameClock()
+    val recomposer = Recomposer(coroutineContext + clock)
+    val applyObserver = Snapshot.registerGlobalWriteObserver {
+      launch { Snapshot.sendApplyNotifications() }
+    }
+    launch(clock) { recomposer.runRecomposeAndApplyChanges() }
+    launch {
+      while (true) {
+        if (recomposer.hasPendingWork) clock.sendFrame(System.nanoTime())
+        delay(16)
+      }
+    }
+    val composition = Composition(NoNodes, recomposer)
+    try {
+      composition.setContent(content)
+      awaitCancellation()
+    } finally {
+      composition.dispose()
+      applyObserver.dispose()
+      recomposer.cancel()
+    }
+  }
+}
+
+private object NoNodes : AbstractApplier<Unit>(Unit) {
+  override fun insertTopDown(index: Int, instance: Unit) = Unit
+  override fun insertBottomUp(index: Int, instance: Unit) = Unit
+  override fun remove(index: Int, count: Int) = Unit
+  override fun move(from: Int, to: Int, count: Int) = Unit
+  override fun onClear() = Unit
+}

@@ -1,0 +1,6 @@
+package app.graph
+
+/** Something that holds resources until it is disposed. */
+interface Disposable {
+  fun dispose()
+}

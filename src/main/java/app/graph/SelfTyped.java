@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * Marks a type that names itself as T.
+ */
+public interface SelfTyped<T> {
+}
