@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
 
-import injection.TypeKey;
+import app.inject.TypeKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,7 @@ final class AndroidLoggerFunction extends FunctionReferenceImpl implements Funct
         AndroidLogger.Companion companion = (AndroidLogger.Companion) this.receiver;
         // Resolves through the scope under the Logger type key, wrapping both providers so the
         // config is checked before any Android logger is built.
-        return p2.scoped(TypeKey.of("com.rallazo.essentials.logging.Logger"), new ConditionalLoggerProvider(p0, p1));
+        return p2.getOrPut(TypeKey.of("com.rallazo.essentials.logging.Logger"), new ConditionalLoggerProvider(p0, p1));
     }
 
     @Override
