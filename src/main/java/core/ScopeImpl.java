@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.graph.Disposable;
 import app.graph.ProvidedService;
 import app.graph.Scope;
 import app.graph.ScopeListener;
@@ -18,9 +19,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A scope built from two lists that it asks for with itself and its parent: the initializers
  * (listeners registered on enter and unregistered on dispose, in reverse) and the provided
- * services.
+ * services. Disposing it also disposes what it has cached that is Disposable, such as its
+ * coroutine scope.
  */
-public final class ScopeImpl<N> implements Scope<N> {
+public class ScopeImpl<N> implements Scope<N> {
     private final String key;
     private final Scope<?> parent;
     private final Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ScopeInitializer<? extends ScopeListener<N>>>> initializers;
@@ -101,15 +103,22 @@ public final class ScopeImpl<N> implements Scope<N> {
     @Override
     public void dispose() {
         List<ScopeListener<N>> listeners;
+        List<Object> values;
         synchronized (this) {
             if (disposed) {
                 return;
             }
             disposed = true;
             listeners = CollectionsKt.reversed(entered);
+            values = new ArrayList<>(cache.values());
         }
         for (ScopeListener<N> listener : listeners) {
             listener.unregister(this);
+        }
+        for (Object value : values) {
+            if (value instanceof Disposable) {
+                ((Disposable) value).dispose();
+            }
         }
     }
 

@@ -7,14 +7,17 @@ import app.graph.Scope
 import app.graph.ScopeListener
 import base.WorkerRunnerSource
 import injection.ScopeInitializer
+import coroutines.support.ScopeQualifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import logging.NoopLogger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -57,6 +60,15 @@ class ScopeImplTest {
     assertSame(parent.getOrPut("x") { Any() }, parent.getOrPut("x") { Any() })
     assertEquals(1, created)
     assertNull(child.service<Any>("missing"))
+  }
+
+  @Test fun theScopesCoroutineScopeIsCancelledOnDispose() {
+    val scope = scope()
+    val coroutineScope = scope.getOrPut("kotlinx.coroutines.CoroutineScope") {
+      ScopeQualifier.Companion.create<Any>(Dispatchers.Default)
+    }
+    scope.dispose()
+    assertFalse(coroutineScope.isActive)
   }
 
   @Test fun workersStartOnEnterAndAreCancelledOnDispose() = runBlocking {

@@ -1,7 +1,7 @@
 package app.immersive
 
 import app.data.Pref
-import app.inject.TypeKey
+import injection.TypeKey
 import app.permission.Permission
 import app.permission.PermissionRevokeHandler
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs

@@ -1,6 +1,6 @@
 package app.permission
 
-import app.inject.TypeKey
+import injection.TypeKey
 
 /** Runs when one of [permissions] has been revoked. */
 interface PermissionRevokeHandler {

@@ -21,7 +21,7 @@ public @interface ContextsQualifier {
         /**
          * N is unused. The main context is returned whatever N is.
          */
-        public final <N> CoroutineContext getMainContext(CoroutineContexts contexts) {
+        public final <N> CoroutineContext create(CoroutineContexts contexts) {
             return contexts.getMain();
         }
 

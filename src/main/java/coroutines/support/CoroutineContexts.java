@@ -110,6 +110,11 @@ public final class CoroutineContexts {
             return CoroutineContexts.getDefault();
         }
 
+        /** A new instance with the Dispatchers' contexts. */
+        public final CoroutineContexts create() {
+            return new CoroutineContexts();
+        }
+
         /**
          * Takes the unused marker so the static initialiser can reach the private constructor.
          */

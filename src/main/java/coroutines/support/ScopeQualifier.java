@@ -22,11 +22,11 @@ public @interface ScopeQualifier {
         /**
          * Each call builds a new ScopeImpl, which adds a SupervisorJob to the given context.
          */
-        public final <N> CoroutineScope createScope(CoroutineContext context) {
+        public final <N> CoroutineScope create(CoroutineContext context) {
             return new ScopeImpl(context);
         }
 
-        public final <N> ProvidedService<N, CoroutineScope> scopeProvider(Function0<? extends CoroutineScope> scope) {
+        public final <N> ProvidedService<N, CoroutineScope> provider(Function0<? extends CoroutineScope> scope) {
             // The supplied function is passed through unchanged and is not invoked here.
             return new ProvidedService<>("kotlinx.coroutines.CoroutineScope", scope, null);
         }

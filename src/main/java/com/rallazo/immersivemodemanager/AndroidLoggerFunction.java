@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
 
-import app.inject.TypeKey;
+import injection.TypeKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -7,22 +7,22 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import serialization.Serializers;
+import serialization.SerializerFactory;
 
 /**
  * Supplies the ImmersiveManagerPrefs serializer. One shared instance is used, since the supplier
  * keeps no state of its own.
  */
-final class ImmersiveManagerPrefsSerializer extends Lambda<KSerializer<ImmersiveManagerPrefs>> implements Function0<KSerializer<ImmersiveManagerPrefs>> {
-    public static final ImmersiveManagerPrefsSerializer instance = new ImmersiveManagerPrefsSerializer();
+final class ProvidedImmersiveManagerPrefsSerializerProvider extends Lambda<KSerializer<ImmersiveManagerPrefs>> implements Function0<KSerializer<ImmersiveManagerPrefs>> {
+    public static final ProvidedImmersiveManagerPrefsSerializerProvider INSTANCE = new ProvidedImmersiveManagerPrefsSerializerProvider();
 
-    ImmersiveManagerPrefsSerializer() {
+    ProvidedImmersiveManagerPrefsSerializerProvider() {
         super(0);
     }
 
     @Override 
     public final KSerializer<ImmersiveManagerPrefs> invoke() {
-        Serializers serializers = Serializers.INSTANCE;
+        SerializerFactory serializers = SerializerFactory.INSTANCE;
         return ImmersiveManagerPrefs.Companion.serializer();
     }
 }

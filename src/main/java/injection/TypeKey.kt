@@ -1,4 +1,4 @@
-package app.inject
+package injection
 
 /** The name of a type, as the scope graph keys its services. Java callers see the plain String. */
 @JvmInline
