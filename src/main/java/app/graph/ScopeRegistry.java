@@ -2,6 +2,7 @@ package app.graph;
 
 import java.util.Set;
 
+import core.ScopeManager;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @Scoped
-public final class ScopeRegistry implements ScopeSource {
+public final class ScopeRegistry implements ScopeManager {
 
     /**
      * Starts empty. Updates replace the set rather than mutating it.

@@ -25,30 +25,30 @@ import app.ui.StringConverter;
 
 import app.graph.AppConfig;
 import core.AppContext;
-import core.ComponentProvides;
 import core.ContextResources;
+import app.graph.ProvidedService;
 import app.graph.Provides;
 import app.graph.Resources2;
 import app.graph.Scope;
 import core.ScopeImpl;
-import com.rallazo.immersivemodemanager.ScopeInitializer;
+import injection.ScopeInitializer;
 import app.graph.ScopeListener;
 import core.ScopeManager;
 import app.graph.ScopeRegistry;
 import app.graph.Scoped;
 import core.SystemServices;
 
-import coroutines.AppCoroutineContext;
 import coroutines.support.CoroutineContexts;
-import coroutines.ScopedCoroutineScope;
+import coroutines.support.ContextsQualifier;
+import coroutines.support.ScopeQualifier;
 
 import data.DataDir;
 import data.DataStore;
 import data.DataStoreFactory;
 import data.PrefsDir;
 
-import domain.CompatibilityOperations;
-import domain.ImmersiveManagerSecureSettingsPermission;
+import app.immersive.CompatibilityOperations;
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission;
 import app.immersive.ImmersiveMode;
 
 import feedback.FeedbackAction;
@@ -58,7 +58,7 @@ import app.feedback.RateNoopAction;
 
 import inject.CollectMarker;
 import inject.InjectMarker;
-import inject.TypeKey;
+import injection.TypeKey;
 
 import items.ItemFlow;
 import items.ItemShared;
@@ -91,7 +91,7 @@ import kotlinx.serialization.json.Json;
 
 import logging.AndroidLogger;
 import logging.Logger;
-import logging.LoggingEnabled;
+import logging.LoggerConfig;
 
 import permission.PermissionBindings;
 import permission.PermissionManager;
@@ -342,7 +342,7 @@ public final class App extends BaseApp {
 
     private static final StringConverter<ImmersiveMode> immersiveModeConverter(App app) {
         // The converter is built over a fresh resources object each time it is requested.
-        return ImmersiveMode.Companion.converter(appResources(app));
+        return ImmersiveMode.Companion.labelFormatter(appResources(app));
     }
 
     public static final KClass getCallbackType() {
@@ -479,7 +479,7 @@ public final class App extends BaseApp {
     protected Scope<Object> buildAppScope() {
         // One logger factory reference is shared by both lists and by every logger built from
         // them.
-        KFunction loggerFactory = new AndroidLoggerFactoryReference(AndroidLogger.Companion);
+        KFunction loggerFactory = new AndroidLoggerFunction(AndroidLogger.Companion);
         final class InitializersFunction extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>>
                 implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
             InitializersFunction() {
@@ -527,7 +527,7 @@ public final class App extends BaseApp {
 
                     @Override
                     public final Object invoke() {
-                        return ScopedCoroutineScope.Companion.of(AppCoroutineContext.Companion.of(App.getCoroutineContexts()));
+                        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
                     }
                 }
                 // The coroutine scope is cached in the scope under this exact tag string.
@@ -552,7 +552,7 @@ public final class App extends BaseApp {
 
                     @Override
                     public Object invoke() {
-                        return LoggingEnabled.box(enabled());
+                        return LoggerConfig.box(enabled());
                     }
                 }
                 final class InitializersLoggerFactory extends Lambda<AndroidLogger> implements Function0<AndroidLogger> {
@@ -704,7 +704,7 @@ public final class App extends BaseApp {
                 // to the one given to ScopeImpl in buildAppScope.
                 list.add(companion.create(WorkerRunnerSource.create(coroutineScope(scope), logger(loggerFactory, scope, App.this),
                         TypeKey.of("com.rallazo.essentials.AppScope"),
-                        new AppScopeProvider(scope, App.this, loggerFactory)),
+                        new ScopeInitializersProvider(scope, App.this, loggerFactory)),
                         TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.AppScope>"),
                         WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.AppScope"))));
                 Scoped.Companion scoped = Scoped.Companion;
@@ -713,14 +713,14 @@ public final class App extends BaseApp {
                 // here and the ScopeManager given to service holders are therefore one object,
                 // built by whichever factory runs first.
                 list.add(ScopeInitializer.Companion.create$default(companion,
-                        scope.getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ScopeRegistryFactory()).asScopeObserver(),
+                        scope.getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ComponentFactoryProvider()).listener(),
                         TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.AppScope>"), null, 4,
                         null));
                 return list;
             }
         }
-        final class ProvidersFunction extends Lambda<List<? extends Provides<Object, ?>>>
-                implements Function2<Scope<Object>, Scope<?>, List<? extends Provides<Object, ?>>> {
+        final class ProvidersFunction extends Lambda<List<? extends ProvidedService<Object, ?>>>
+                implements Function2<Scope<Object>, Scope<?>, List<? extends ProvidedService<Object, ?>>> {
             ProvidersFunction() {
                 super(2);
             }
@@ -737,7 +737,7 @@ public final class App extends BaseApp {
 
                     @Override
                     public Object invoke() {
-                        return LoggingEnabled.box(enabled());
+                        return LoggerConfig.box(enabled());
                     }
                 }
                 final class ProvidersLoggerFactory extends Lambda<AndroidLogger> implements Function0<AndroidLogger> {
@@ -917,7 +917,7 @@ public final class App extends BaseApp {
 
                     @Override
                     public final Object invoke() {
-                        return ScopedCoroutineScope.Companion.of(AppCoroutineContext.Companion.of(App.getCoroutineContexts()));
+                        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
                     }
                 }
                 return scope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.AppScope, kotlinx.coroutines.CoroutineScope>"),
@@ -1049,14 +1049,14 @@ public final class App extends BaseApp {
             }
 
             @Override
-            public final List<Provides<Object, ?>> invoke(Scope<Object> scope, Scope<?> parentScope) {
+            public final List<ProvidedService<Object, ?>> invoke(Scope<Object> scope, Scope<?> parentScope) {
                 Intrinsics.checkNotNullParameter(scope, "p0");
                 List list = new ArrayList<>();
-                list.addAll(Provides.Companion.defaults());
+                list.addAll(ProvidedService.Companion.empty());
                 // Defaults first, then the app-visible coroutine scope provider, then the
                 // component factory provider.
-                list.add(ScopedCoroutineScope.Companion.provider(new AppVisibleScopeProvider(scope)));
-                list.add(ComponentProvides.Companion.of(TypeKey.of("com.rallazo.essentials.AndroidComponentFactoryComponent"),
+                list.add(ScopeQualifier.Companion.provider(new AppVisibleScopeProvider(scope)));
+                list.add(Provides.Companion.provided(TypeKey.of("com.rallazo.essentials.AndroidComponentFactoryComponent"),
                         new TileModuleProvider(App.this, scope, parentScope, loggerFactory)));
                 return list;
             }

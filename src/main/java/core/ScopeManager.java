@@ -1,12 +1,13 @@
-package app.graph;
+package core;
 
 import java.util.Set;
 
+import app.graph.Scope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The scopes that are alive now.
+ * Knows the scopes that are alive now.
  */
-public interface ScopeSource {
+public interface ScopeManager {
     StateFlow<Set<Scope<?>>> getScopes();
 }

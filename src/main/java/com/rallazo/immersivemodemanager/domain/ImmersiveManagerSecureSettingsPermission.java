@@ -1,4 +1,4 @@
-package app.immersive;
+package com.rallazo.immersivemodemanager.domain;
 
 import com.rallazo.immersivemodemanager.R;
 
@@ -25,8 +25,8 @@ import androidx.compose.material.IconKt;
  * Permission entry whose title and description are looked up once, at construction, with the
  * default string resources.
  */
-public final class WriteSecureSettingsPermission extends BasePermission {
-    public WriteSecureSettingsPermission(Resources2 resources) {
+public final class ImmersiveManagerSecureSettingsPermission extends BasePermission {
+    public ImmersiveManagerSecureSettingsPermission(Resources2 resources) {
         super(
                 resources.getString(R.string.write_secure_settings_permission, StringResources.Companion.getDefault()),
                 resources.getString(R.string.write_secure_settings_permission_desc, StringResources.Companion.getDefault()),
