@@ -20,7 +20,7 @@ public interface Job {
         }
 
         public final List<Job> emptyJobs() {
-            return CollectionsKt.j();
+            return CollectionsKt.emptyList();
         }
     }
 }

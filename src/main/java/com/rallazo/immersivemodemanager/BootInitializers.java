@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance with no state. Each invoke returns a new list holding just the default jobs.
  */
-final class BootInitializers extends Lambda implements Function0<List<? extends Job>> {
+final class BootInitializers extends Lambda<List<? extends Job>> implements Function0<List<? extends Job>> {
   public static final BootInitializers INSTANCE = new BootInitializers();
   
   BootInitializers() {
@@ -20,7 +20,7 @@ final class BootInitializers extends Lambda implements Function0<List<? extends 
 
   @Override public List<Job> invoke() {
     List<Job> list = new ArrayList<Job>();
-    list.addAll(Job.Companion.defaults());
+    list.addAll(Job.Companion.emptyJobs());
     return list;
   }
 }
