@@ -8,20 +8,22 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.graph.AppConfig
-import com.rallazo.essentials.Resources
+import app.graph.Resources2
+import app.graph.invoke
+import androidx.compose.foundation.lazy.items
 import com.rallazo.essentials.clipboard.ClipboardRepository
 import com.rallazo.essentials.compose.action
 import app.ui.VerticalList
 import com.rallazo.essentials.ui.material.AppBar
-import com.rallazo.essentials.ui.material.ListHeader
+import com.rallazo.essentials.ui.material.Subheader
 import com.rallazo.essentials.ui.material.ListItem
 import com.rallazo.essentials.ui.material.ScreenScaffold
-import com.rallazo.essentials.ui.navigation.Presenter
-import com.rallazo.essentials.ui.navigation.Ui
+import l7.Presenter
+import l7.Ui
 import com.rallazo.immersivemodemanager.R
 import com.rallazo.injekt.Provide
 
-val broadcastsUi = Ui<BroadcastsScreen, BroadcastsState> {
+val broadcastsUi = Ui<AppBlacklistSaveAction, BroadcastsState> { state ->
   ScreenScaffold(topBar = { AppBar { Text(stringResource(R.string.screen_title_broadcasts)) } }) {
     VerticalList {
       // one header per broadcast type, followed by its broadcasts
@@ -31,7 +33,7 @@ val broadcastsUi = Ui<BroadcastsScreen, BroadcastsState> {
       // types whose strings match would share one header.
       groups.forEach { (type, items) ->
         item {
-          ListHeader { Text(type) }
+          Subheader { Text(type) }
         }
         // Clicking anywhere on the row copies the broadcast. The trailing icon has no content
         // description and no click handler of its own.
@@ -57,12 +59,12 @@ val broadcastsUi = Ui<BroadcastsScreen, BroadcastsState> {
 @Provide fun broadcastsPresenter(
     appConfig: AppConfig,
     clipboardRepository: ClipboardRepository,
-    resources: Resources
+    resources: Resources2
 ) = Presenter<BroadcastsState> {
   // The list is fixed. Ids are literal action names, while descriptions and type labels are read
   // from string resources each time the presenter runs.
   return@Presenter BroadcastsState(
-      broadcasts = listOf(
+      listOf(
           BroadcastItem(
               "IMMERSIVE_MANAGER_ON",
               resources(R.string.broadcast_immersive_manager_on_desc),
@@ -85,7 +87,7 @@ val broadcastsUi = Ui<BroadcastsScreen, BroadcastsState> {
           ),
           BroadcastItem(
               "IMMERSIVE_STRATEGY_PER_APP",
-              resources(R.string.write_secure_settings_permission_desc),
+              resources(R.string.broadcast_immersive_strategy_per_app_desc),
               resources(R.string.broadcast_type_immersive_strategy)
           ),
           BroadcastItem(
@@ -109,7 +111,7 @@ val broadcastsUi = Ui<BroadcastsScreen, BroadcastsState> {
               resources(R.string.broadcast_type_global_immersive_mode)
           )
       ),
-      copyBroadcast = action<BroadcastItem> { item ->
+      action<BroadcastItem> { item ->
         clipboardRepository.copy("action: ${item.id} package: ${appConfig.packageName}")
       }
   )

@@ -11,20 +11,20 @@ import kotlin.Unit;
  */
 public final class BroadcastsState {
     private final List<BroadcastItem> broadcasts;
-    private final l8.l_2<BroadcastItem, Unit> copyBroadcast;
+    private final kotlin.jvm.functions.Function1<BroadcastItem, Unit> copyBroadcast;
 
-    public BroadcastsState(List<BroadcastItem> broadcasts, l8.l_2<? super BroadcastItem, Unit> copyBroadcast) {
+    public BroadcastsState(List<BroadcastItem> broadcasts, kotlin.jvm.functions.Function1<? super BroadcastItem, Unit> copyBroadcast) {
         this.broadcasts = broadcasts;
         // A callback accepting any supertype of BroadcastItem can be stored as one taking
         // BroadcastItem, because it only ever receives BroadcastItems.
-        this.copyBroadcast = (l8.l_2<BroadcastItem, Unit>) copyBroadcast;
+        this.copyBroadcast = (kotlin.jvm.functions.Function1<BroadcastItem, Unit>) copyBroadcast;
     }
 
     public final List<BroadcastItem> getBroadcasts() {
         return broadcasts;
     }
 
-    public final l8.l_2<BroadcastItem, Unit> getCopyBroadcast() {
+    public final kotlin.jvm.functions.Function1<BroadcastItem, Unit> getCopyBroadcast() {
         return copyBroadcast;
     }
 

@@ -11,3 +11,6 @@ class StringResources(vararg val args: Any) {
     val default = StringResources()
   }
 }
+
+/** The string [id] without format arguments. */
+operator fun Resources2.invoke(id: Int): String = getString(id, StringResources.default)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -31,24 +33,33 @@ public final class DecoratorScope implements VerticalListScope, LazyListScope {
     }
 
     @Override
-    public void a(
+    public void item(
             Object key,
             Object contentType,
-            Function3<? super r.c_2, ? super d0.l_2, ? super Integer, Unit> content
+            Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content
     ) {
-        Intrinsics.f(content, "content");
-        val$delegate.a(key, contentType, content);
+        Intrinsics.checkNotNullParameter(content, "content");
+        val$delegate.item(key, contentType, content);
     }
 
     @Override
-    public void c(
+    public void items(
             int count,
             Function1<? super Integer, ? extends Object> key,
             Function1<? super Integer, ? extends Object> contentType,
-            Function4<? super r.c_2, ? super Integer, ? super d0.l_2, ? super Integer, Unit> itemContent
+            Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent
     ) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(itemContent, "itemContent");
-        val$delegate.c(count, key, contentType, itemContent);
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(itemContent, "itemContent");
+        val$delegate.items(count, key, contentType, itemContent);
+    }
+
+    @Override
+    public void stickyHeader(
+            Object key,
+            Object contentType,
+            Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content
+    ) {
+        val$delegate.stickyHeader(key, contentType, content);
     }
 }

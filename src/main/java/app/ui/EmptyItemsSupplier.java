@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.graph.ItemHolder;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Returns CollectionsKt.j() on every call. It serves as the default items supplier.
  */
-final class EmptyItemsSupplier extends Lambda implements l8.a_2<List<? extends ItemHolder<ListItem>>> {
+final class EmptyItemsSupplier extends Lambda<List<? extends ItemHolder<ListItem>>> implements Function0<List<? extends ItemHolder<ListItem>>> {
 
     public static final EmptyItemsSupplier INSTANCE = new EmptyItemsSupplier();
 
@@ -20,7 +21,7 @@ final class EmptyItemsSupplier extends Lambda implements l8.a_2<List<? extends I
     }
 
     @Override
-    public final List<ItemHolder<ListItem>> c() {
-        return CollectionsKt.j();
+    public final List<ItemHolder<ListItem>> invoke() {
+        return CollectionsKt.emptyList();
     }
 }

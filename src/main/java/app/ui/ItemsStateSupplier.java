@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.graph.ItemHolder;
 
 import java.util.List;
@@ -10,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Default for itemsState. Every call returns the shared EmptyItemsSupplier instance, and the cast
  * only narrows the wildcard type.
  */
-final class ItemsStateSupplier extends Lambda
-        implements l8.a_2<l8.a_2<? extends List<? extends ItemHolder<ListItem>>>> {
+final class ItemsStateSupplier extends Lambda<Function0<? extends List<? extends ItemHolder<ListItem>>>>
+        implements Function0<Function0<? extends List<? extends ItemHolder<ListItem>>>> {
 
     public static final ItemsStateSupplier INSTANCE = new ItemsStateSupplier();
 
@@ -20,7 +21,7 @@ final class ItemsStateSupplier extends Lambda
     }
 
     @Override
-    public final l8.a_2<List<ItemHolder<ListItem>>> c() {
-        return (l8.a_2<List<ItemHolder<ListItem>>>) (l8.a_2) EmptyItemsSupplier.INSTANCE;
+    public final Function0<List<ItemHolder<ListItem>>> invoke() {
+        return (Function0<List<ItemHolder<ListItem>>>) (Function0) EmptyItemsSupplier.INSTANCE;
     }
 }
