@@ -7,16 +7,16 @@ import java.util.Objects;
  * the flag match.
  */
 public final class AppBlacklistEntry {
-    public static final int $stable = c6.d_2.c;
-    private final c6.d_2 appInfo;
+    public static final int $stable = app.picker.AppInfo.NONE;
+    private final app.picker.AppInfo appInfo;
     private final boolean isBlacklisted;
 
-    public AppBlacklistEntry(c6.d_2 appInfo, boolean isBlacklisted) {
+    public AppBlacklistEntry(app.picker.AppInfo appInfo, boolean isBlacklisted) {
         this.appInfo = appInfo;
         this.isBlacklisted = isBlacklisted;
     }
 
-    public final c6.d_2 getAppInfo() {
+    public final app.picker.AppInfo getAppInfo() {
         return appInfo;
     }
 

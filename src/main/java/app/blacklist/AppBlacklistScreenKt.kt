@@ -1,7 +1,6 @@
 package app.blacklist
 
-import actions.action
-import actions.biAction
+import com.rallazo.essentials.compose.action
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
@@ -14,29 +13,30 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.picker.AppIconModel
+import app.picker.AppIcon
+import androidx.compose.material.Switch
+import com.rallazo.essentials.ui.material.ListItem
 import app.picker.AppListSource
 import coil.compose.rememberAsyncImagePainter
-import com.rallazo.essentials.ui.navigation.Presenter
-import com.rallazo.essentials.ui.navigation.Ui
+import data.DataStore
+import l7.Presenter
+import l7.Ui
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import prefs.PrefsStore
 import resource.collectAsResource
 import resource.data
 import ui.components.PopupMenuButton
 import ui.components.SelectionButton
-import ui.theme.ThemedListItem
-import ui.theme.ThemedSwitch
 
-val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
-    SearchableList(
-        entries = entries,
-        onQueryChanged = onQueryChanged,
-        title = { Text(text = "App blacklist") },
-        header = {
+val appBlacklistUi: Ui<AppBlacklistRefreshAction, AppBlacklistState> = Ui {
+    SearchableListScreen(
+        listState = entries,
+        onQueryChanged = queryChanged,
+        appBarTitle = { Text(text = "App blacklist") },
+        appBarActions = {
             PopupMenuButton {
                 SelectionButton(
                     onClick = selectAll,
@@ -48,12 +48,12 @@ val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
                 )
             }
         },
-        entryComponent = { entry ->
+        listItem = { entry ->
             AppBlacklistEntry(onClick = {
                 updateEntryChecked(entry, !entry.isBlacklisted)
             }, entry = entry)
         },
-        query = query
+        initialQuery = query
     )
 }
 
@@ -64,18 +64,18 @@ private fun AppBlacklistEntry(
 ) {
     // The row click and the switch share one handler, which flips the entry's current
     // isBlacklisted value.
-    ui.theme.ThemedListItem(
+    ListItem(
         modifier = Modifier.clickable(onClick = onClick),
-        headline = { Text(entry.appInfo.appName) },
+        title = { Text(entry.appInfo.appName) },
         leading = {
             Image(
-                painter = rememberAsyncImagePainter(AppIconModel(packageName = entry.appInfo.packageName)),
+                painter = rememberAsyncImagePainter(AppIcon(packageName = entry.appInfo.packageName)),
                 contentDescription = null,
                 modifier = Modifier.size(40.dp)
             )
         },
         trailing = {
-            ui.theme.ThemedSwitch(
+            Switch(
                 checked = entry.isBlacklisted,
                 onCheckedChange = { onClick() }
             )
@@ -85,7 +85,7 @@ private fun AppBlacklistEntry(
 
 fun appBlacklistPresenter(
     appRepository: AppListSource,
-    pref: PrefsStore<ImmersiveManagerPrefs>
+    pref: DataStore<ImmersiveManagerPrefs>
 ): Presenter<AppBlacklistState> = Presenter {
     // Holds the normalized query. Empty matches every app, since contains("") is always true.
     var query by remember { mutableStateOf("") }
@@ -104,19 +104,19 @@ fun appBlacklistPresenter(
                 .filter { it.appName.lowercase().trim().contains(query) }
                 .map { app ->
                     AppBlacklistEntry(
-                        appInfo = app,
-                        isBlacklisted = app.packageName in blacklistedApps
+                        app,
+                        app.packageName in blacklistedApps
                     )
                 }
         }
     }.collectAsResource()
 
     AppBlacklistState(
-        query = query,
-        entries = entries,
+        query,
+        entries,
         // the query is normalized the same way as the app names it is matched against
-        onQueryChanged = { query = it.lowercase().trim() },
-        updateEntryChecked = biAction { entry: AppBlacklistEntry, checked: Boolean ->
+        { query = it.lowercase().trim() },
+        action { entry: AppBlacklistEntry, checked: Boolean ->
             val blacklistedApps = pref.data.first().blacklistedApps
             pref.updateData {
                 copy(
@@ -126,14 +126,14 @@ fun appBlacklistPresenter(
             }
         },
         // replaces the blacklist with the currently listed apps
-        selectAll = action {
+        action {
             // Only entries that pass the current query are in this set, so with a query active,
             // apps it hides are dropped from the blacklist. LinkedHashSet keeps them in list
             // order.
             val packageNames = entries.data.mapTo(LinkedHashSet()) { it.appInfo.packageName }
             pref.updateData { copy(blacklistedApps = packageNames) }
         },
-        deselectAll = action {
+        action {
             // Unlike select all, this ignores the query and clears every blacklisted app.
             pref.updateData { copy(blacklistedApps = emptySet()) }
         }

@@ -14,28 +14,28 @@ import kotlin.Unit;
 public final class AppBlacklistState {
     private final String query;
     private final Resource<List<AppBlacklistEntry>> entries;
-    private final l8.l_2<String, Unit> queryChanged;
-    private final l8.p_2<AppBlacklistEntry, Boolean, Unit> updateEntryChecked;
-    private final l8.a_2<Unit> selectAll;
-    private final l8.a_2<Unit> deselectAll;
+    private final kotlin.jvm.functions.Function1<String, Unit> queryChanged;
+    private final kotlin.jvm.functions.Function2<AppBlacklistEntry, Boolean, Unit> updateEntryChecked;
+    private final kotlin.jvm.functions.Function0<Unit> selectAll;
+    private final kotlin.jvm.functions.Function0<Unit> deselectAll;
 
     public AppBlacklistState(String query, Resource<? extends List<AppBlacklistEntry>> entries,
-            l8.l_2<? super String, Unit> queryChanged,
-            l8.p_2<? super AppBlacklistEntry, ? super Boolean, Unit> updateEntryChecked, l8.a_2<Unit> selectAll,
-            l8.a_2<Unit> deselectAll) {
+            kotlin.jvm.functions.Function1<? super String, Unit> queryChanged,
+            kotlin.jvm.functions.Function2<? super AppBlacklistEntry, ? super Boolean, Unit> updateEntryChecked, kotlin.jvm.functions.Function0<Unit> selectAll,
+            kotlin.jvm.functions.Function0<Unit> deselectAll) {
         this.query = query;
         // Narrows the wildcard to an exact type. The field is only read, so a List subtype handed
         // out as List still holds.
         this.entries = (Resource<List<AppBlacklistEntry>>) (Resource) entries;
         // A callback accepting any supertype of String can be stored as one taking String, since
         // it is only ever called with Strings.
-        this.queryChanged = (l8.l_2<String, Unit>) queryChanged;
-        this.updateEntryChecked = (l8.p_2<AppBlacklistEntry, Boolean, Unit>) updateEntryChecked;
+        this.queryChanged = (kotlin.jvm.functions.Function1<String, Unit>) queryChanged;
+        this.updateEntryChecked = (kotlin.jvm.functions.Function2<AppBlacklistEntry, Boolean, Unit>) updateEntryChecked;
         this.selectAll = selectAll;
         this.deselectAll = deselectAll;
     }
 
-    public final l8.a_2<Unit> getDeselectAll() {
+    public final kotlin.jvm.functions.Function0<Unit> getDeselectAll() {
         return deselectAll;
     }
 
@@ -47,11 +47,11 @@ public final class AppBlacklistState {
         return query;
     }
 
-    public final l8.l_2<String, Unit> getQueryChanged() {
+    public final kotlin.jvm.functions.Function1<String, Unit> getQueryChanged() {
         return queryChanged;
     }
 
-    public final l8.a_2<Unit> getSelectAll() {
+    public final kotlin.jvm.functions.Function0<Unit> getSelectAll() {
         return selectAll;
     }
 
@@ -89,7 +89,7 @@ public final class AppBlacklistState {
         return true;
     }
 
-    public final l8.p_2<AppBlacklistEntry, Boolean, Unit> getUpdateEntryChecked() {
+    public final kotlin.jvm.functions.Function2<AppBlacklistEntry, Boolean, Unit> getUpdateEntryChecked() {
         return updateEntryChecked;
     }
 

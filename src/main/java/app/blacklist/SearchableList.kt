@@ -32,9 +32,9 @@ import com.rallazo.immersivemodemanager.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import resource.Resource
-import ui.component.Screen
-import ui.component.TopAppBar
-import ui.layout.listContentPadding
+import app.layout.PaddingDefaults
+import com.rallazo.essentials.ui.material.AppBar
+import com.rallazo.essentials.ui.material.ScreenScaffold
 import ui.resource.Body
 
 @Composable
@@ -57,9 +57,9 @@ fun <T> SearchableListScreen(
   // state.
   val lazyListState = remember { LazyListState() }
 
-  Screen(
-    appBar = {
-      TopAppBar(actions = appBarActions) {
+  ScreenScaffold(
+    topBar = {
+      AppBar(actions = appBarActions) {
         // while searching, the title is replaced by the query field
         if (searching.value) {
           Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterStart) {
@@ -102,7 +102,7 @@ fun <T> SearchableListScreen(
         }
       }
     },
-    fab = {
+    floatingActionButton = {
       if (!searching.value) {
         // This scope belongs to the FAB and is cancelled once the FAB leaves composition.
         val scope = rememberCoroutineScope()
@@ -117,7 +117,7 @@ fun <T> SearchableListScreen(
       Body(listState) { items ->
         LazyColumn(
           state = lazyListState,
-          contentPadding = listContentPadding()
+          contentPadding = PaddingDefaults.padding()
         ) {
           items(items) {
             listItem(it)

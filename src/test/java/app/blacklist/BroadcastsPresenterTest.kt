@@ -2,19 +2,10 @@ package app.blacklist
 
 import android.content.ClipboardManager
 import android.content.Context
-import app.feature.composeFeature
+import app.feature.Presenting
 import app.graph.AppConfig
 import com.rallazo.essentials.clipboard.ClipboardRepository
 import core.ContextResources
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +19,8 @@ class BroadcastsPresenterTest {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val presenter = broadcastsPresenter(AppConfig("com.rallazo.immersivemodemanager", 35),
       ClipboardRepository(clipboard), ContextResources(context))
-    val states = MutableStateFlow<BroadcastsState?>(null)
-    val scope = CoroutineScope(Dispatchers.Default)
-    scope.launch { composeFeature { states.value = presenter.present() }() }
-    try {
-      val state = runBlocking { withTimeout(5000) { states.filterNotNull().first() } }
+    Presenting(presenter).use { screen ->
+      val state = screen.await()
       assertEquals(listOf("IMMERSIVE_MANAGER_ON", "IMMERSIVE_MANAGER_OFF", "TOGGLE_IMMERSIVE_MANAGER",
         "IMMERSIVE_STRATEGY_GLOBAL", "IMMERSIVE_STRATEGY_PER_APP", "GLOBAL_IMMERSIVE_MODE_NONE",
         "GLOBAL_IMMERSIVE_MODE_FULL", "GLOBAL_IMMERSIVE_MODE_STATUS_BAR", "GLOBAL_IMMERSIVE_MODE_NAV_BAR"),
@@ -42,11 +30,10 @@ class BroadcastsPresenterTest {
       assertEquals("Uses the mode chosen for each app", state.broadcasts[4].desc)
 
       state.copyBroadcast(state.broadcasts[2])
-      runBlocking { withTimeout(5000) { while (!clipboard.hasPrimaryClip()) kotlinx.coroutines.delay(10) } }
+      val end = System.currentTimeMillis() + 5000
+      while (!clipboard.hasPrimaryClip() && System.currentTimeMillis() < end) Thread.sleep(10)
       assertEquals("action: TOGGLE_IMMERSIVE_MANAGER package: com.rallazo.immersivemodemanager",
         clipboard.primaryClip!!.getItemAt(0).text.toString())
-    } finally {
-      scope.cancel()
     }
   }
 }

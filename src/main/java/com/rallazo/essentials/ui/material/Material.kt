@@ -20,16 +20,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A screen: its app bar on top and its content below. */
+/** A screen: its app bar on top, its content below, and an optional floating action button. */
 @Composable
-fun ScreenScaffold(topBar: @Composable () -> Unit = {}, content: @Composable () -> Unit) {
-  Scaffold(topBar = topBar) { padding -> Box(Modifier.padding(padding)) { content() } }
+fun ScreenScaffold(
+  topBar: @Composable () -> Unit = {},
+  floatingActionButton: @Composable () -> Unit = {},
+  content: @Composable () -> Unit
+) {
+  Scaffold(topBar = topBar, floatingActionButton = floatingActionButton) { padding ->
+    Box(Modifier.padding(padding)) { content() }
+  }
 }
 
-/** The app bar of a screen, showing [title]. */
+/** The app bar of a screen, showing [title] and, at its end, [actions]. */
 @Composable
-fun AppBar(title: @Composable () -> Unit) {
-  TopAppBar(title = title)
+fun AppBar(actions: @Composable () -> Unit = {}, title: @Composable () -> Unit) {
+  TopAppBar(title = title, actions = { actions() })
 }
 
 /** The header of a group of list items. */
