@@ -1,6 +1,6 @@
 package app.blacklist;
 
-import app.core.ItemFilter;
+import navigation.ItemFilter;
 
 import kotlin.Unit;
 

@@ -13,9 +13,9 @@ public final class ImmersiveApp {
     private final boolean launchable;
 
     public ImmersiveApp(String appName, String packageName, ImmersiveMode mode, boolean launchable) {
-        m8.Intrinsics.f(appName, "appName");
-        m8.Intrinsics.f(packageName, "packageName");
-        m8.Intrinsics.f(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appName, "appName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "packageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         this.appName = appName;
         this.packageName = packageName;
         this.mode = mode;
@@ -46,11 +46,11 @@ public final class ImmersiveApp {
         }
 
         ImmersiveApp immersiveApp = (ImmersiveApp) p1;
-        if (!m8.Intrinsics.areEqual(this.appName, immersiveApp.appName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appName, immersiveApp.appName)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.packageName, immersiveApp.packageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, immersiveApp.packageName)) {
             return false;
         }
 

@@ -10,25 +10,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions.rememberLaunchAction
-import app.actions.rememberSuspendAction
+import com.rallazo.essentials.compose.action
 import app.data.Pref
 import app.immersive.ImmersiveMode
 import app.menu.AppBarLayout
 import app.menu.PerAppResetButton
-import app.navigation.LaunchAppDestination
-import app.navigation.Navigator
-import app.navigation.Presenter
-import app.navigation.Ui
-import app.navigation.navigate
+import navigation.LaunchAppDestination
+import navigation.Navigator
+import l7.Presenter
+import l7.Ui
 import app.picker.AppIcon
 import app.picker.AppListSource
 import app.selector.ModeSelector
 import app.ui.StringConverter
 import coil.compose.rememberAsyncImagePainter
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
 import kotlinx.coroutines.flow.combine
-import resource.collectAsPrefsState
+import resource.collectAsResource
 
 fun perAppPresenter(
   appRepository: AppListSource,
@@ -48,34 +47,33 @@ fun perAppPresenter(
     combine(
       appRepository.getApps(),
       snapshotFlow { query.value },
-      pref.data,
+      pref(),
     ) { apps, query, prefs ->
       apps
         .filter { it.packageName !in prefs.blacklistedApps }
         .filter { query.lowercase().trim() in it.appName.lowercase().trim() }
         .map { app ->
           ImmersiveApp(
-            appName = app.appName,
-            packageName = app.packageName,
-            mode = prefs.perAppModes[app.packageName] ?: ImmersiveMode.NONE,
-            launchable =
+            app.appName,
+            app.packageName,
+            prefs.perAppModes[app.packageName] ?: ImmersiveMode.NONE,
               packageManager.getLaunchIntentForPackage(app.packageName) != null,
           )
         }
     }
-  }.collectAsPrefsState()
+  }.collectAsResource()
 
   PerAppState(
     query = query.value,
     apps = appsState.value,
-    openApp = rememberLaunchAction {
-      navigator.navigate(LaunchAppDestination(packageName = it.packageName))
+    openApp = action<ImmersiveApp> {
+      navigator.push(LaunchAppDestination(packageName = it.packageName))
     },
     onQueryChanged = {
       query.value = it.lowercase().trim()
     },
-    clearPrefs = rememberSuspendAction { pref.updateData { copy(perAppModes = emptyMap()) } },
-    setAppMode = rememberSuspendAction { app, mode ->
+    clearPrefs = action { pref.updateData { copy(perAppModes = emptyMap()) } },
+    setAppMode = action { app: ImmersiveApp, mode: ImmersiveMode ->
       pref.updateData {
         // toMutableMap copies the stored map, so the edit builds a new map rather than changing
         // the current prefs in place.
@@ -104,12 +102,12 @@ fun perAppPresenter(
  */
 fun perAppUi(
   immersiveModeRenderer: StringConverter<ImmersiveMode>,
-): Ui<PerAppScreen, PerAppState> = Ui { state ->
-  SearchableList(
-    items = state.apps,
-    onItemQueryChanged = state.onQueryChanged,
-    searchHint = { Text("Per app") },
-    actions = {
+): Ui<EmptyHandler, PerAppState> = Ui { state ->
+  SearchableListScreen(
+    listState = state.apps,
+    onQueryChanged = state.onQueryChanged,
+    appBarTitle = { Text("Per app") },
+    appBarActions = {
       AppBarLayout {
         // Clears every per-app mode but leaves the blacklist untouched.
         PerAppResetButton(
@@ -119,7 +117,7 @@ fun perAppUi(
         }
       }
     },
-    item = {
+    listItem = {
       app: ImmersiveApp ->
       ModeSelector(
         options = ImmersiveMode.entries.filter { it != ImmersiveMode.NONE },
@@ -140,6 +138,6 @@ fun perAppUi(
         text = { Text(app.appName, maxLines = 1) },
       )
     },
-    query = state.query,
+    initialQuery = state.query,
   )
 }

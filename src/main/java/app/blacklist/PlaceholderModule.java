@@ -1,6 +1,6 @@
 package app.blacklist;
 
-import app.core.Module;
+import navigation.Module;
 
 /**
  * Declares no members, so any Module methods must have default bodies.

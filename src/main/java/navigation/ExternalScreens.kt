@@ -1,0 +1,16 @@
+package navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Opens [url] in the browser or the store app. */
+class PlayStoreScreen(val url: String) : ExternalScreen {
+  override fun intent(context: Context) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+}
+
+/** Launches the installed app [packageName]. */
+class LaunchAppDestination(val packageName: String) : ExternalScreen {
+  override fun intent(context: Context) = context.packageManager.getLaunchIntentForPackage(packageName)
+    ?: Intent(Intent.ACTION_MAIN).setPackage(packageName)
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** The key of a root screen, the first that the navigator shows. */
+interface Module : ItemFilter<Unit>

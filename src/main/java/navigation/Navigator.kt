@@ -1,0 +1,39 @@
+package navigation
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The stack of screens that the UI shows, topmost last. [push] shows a screen and waits for the
+ * result it is popped with.
+ */
+class Navigator(root: ItemFilter<*>) {
+  private val _backStack = MutableStateFlow(listOf<ItemFilter<*>>(root))
+  val backStack: StateFlow<List<ItemFilter<*>>> = _backStack.asStateFlow()
+  private val results = mutableMapOf<ItemFilter<*>, CompletableDeferred<Any?>>()
+
+  /** Shows [screen] on top and returns its result once it is popped (null when it gave none). */
+  suspend fun <R> push(screen: ItemFilter<R>): R? {
+    val result = CompletableDeferred<Any?>()
+    synchronized(results) { results[screen] = result }
+    _backStack.update { it + screen }
+    @Suppress("UNCHECKED_CAST")
+    return result.await() as R?
+  }
+
+  /** Removes [screen] (the top one by default) with [result]; the root stays. */
+  fun pop(screen: ItemFilter<*> = _backStack.value.last(), result: Any? = null): Boolean {
+    if (_backStack.value.size <= 1 || screen !in _backStack.value) return false
+    _backStack.update { stack -> stack.filterNot { it == screen } }
+    synchronized(results) { results.remove(screen) }?.complete(result)
+    return true
+  }
+}
+
+/** A screen that another app shows: the navigator's host starts its intent and pops it. */
+interface ExternalScreen : ItemFilter<Unit> {
+  fun intent(context: android.content.Context): android.content.Intent
+}
