@@ -5,4 +5,4 @@ import kotlin.Unit;
 /**
  * Member-less type whose meaning lies only in its type.
  */
-public final class BroadcastsRefreshAction implements l7.n_2<Unit> {}
+public final class BroadcastsRefreshAction implements navigation.DialogScreen<Unit> {}

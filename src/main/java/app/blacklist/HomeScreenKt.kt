@@ -9,29 +9,28 @@ import app.immersive.CompatibilityOperations
 import app.immersive.ImmersiveMode
 import app.immersive.ImmersiveStrategy
 import app.graph.AppConfig
-import com.rallazo.essentials.about.AboutScreen
+import about.AboutScreen
 import com.rallazo.essentials.about.PrivacyPolicyUrl
 import com.rallazo.essentials.backup.BackupScreen
 import com.rallazo.essentials.compose.action
-import com.rallazo.essentials.compose.useAction
-import com.rallazo.essentials.data.DataStore
-import com.rallazo.essentials.permission.PermissionManager
+import data.DataStore
+import permission.PermissionManager
 import app.ui.StringConverter
 import app.ui.VerticalList
-import com.rallazo.essentials.ui.common.interactive
+import app.ui.interactive
 import com.rallazo.essentials.ui.material.AppBar
 import com.rallazo.essentials.ui.material.ListItem
 import com.rallazo.essentials.ui.material.ScreenScaffold
 import com.rallazo.essentials.ui.material.Subheader
-import com.rallazo.essentials.ui.navigation.Navigator
-import com.rallazo.essentials.ui.navigation.PlayStoreScreen
-import com.rallazo.essentials.ui.navigation.Presenter
-import com.rallazo.essentials.ui.navigation.Ui
-import com.rallazo.essentials.ui.navigation.push
+import navigation.Navigator
+import navigation.PlayStoreScreen
+import l7.Presenter
+import l7.Ui
 import com.rallazo.essentials.ui.prefs.OptionalSingleChoiceListItem
 import com.rallazo.essentials.ui.prefs.SingleChoiceListItem
 import com.rallazo.essentials.ui.prefs.SwitchListItem
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission
 import com.rallazo.injekt.common.typeKeyOf
 
@@ -42,7 +41,7 @@ import com.rallazo.injekt.common.typeKeyOf
 fun homeUi(
   immersiveModeRenderer: StringConverter<ImmersiveMode>,
   immersiveStrategyRenderer: StringConverter<ImmersiveStrategy>
-) = Ui<ItemFilter, HomeState> { state ->
+) = Ui<PlaceholderModule, HomeState> { state ->
   ScreenScaffold(topBar = { AppBar { Text("Immersive Mode Manager") } }) {
     VerticalList {
       item {
@@ -69,7 +68,7 @@ fun homeUi(
       item {
         // NONE is not offered as a choice, it stands for no selection
         OptionalSingleChoiceListItem(
-          modifier = Modifier.interactive(state.globalImmersiveModeEnabled),
+          modifier = Modifier.interactive(state.isGlobal),
           items = ImmersiveMode.entries.filter { it != ImmersiveMode.NONE },
           selectedItem = state.globalImmersiveMode.takeIf { it != ImmersiveMode.NONE },
           onSelectionChanged = { state.updateGlobalImmersiveMode(it ?: ImmersiveMode.NONE) },
@@ -83,7 +82,7 @@ fun homeUi(
         ListItem(
           modifier = Modifier
             .clickable(onClick = state.openPerAppSettings)
-            .interactive(state.perAppSettingsEnabled),
+            .interactive(state.isPerApp),
           title = { Text("Per app settings") },
           subtitle = { Text("Choose a mode for each app") }
         )
@@ -155,30 +154,30 @@ fun homePresenter(
   HomeState(
     packageFilter = appConfig.packageName.removeSuffix(".debug"),
     immersiveManagerEnabled = prefs.immersiveManagerEnabled,
-    updateImmersiveManagerEnabled = useAction<Boolean> {
+    updateImmersiveManagerEnabled = action<Boolean> {
       // The warning is only pushed when turning the manager on, and it comes before the permission
       // check.
       if (it && compatibilityOperations.shouldShowCompatibilityWarning())
-        navigator.push(CompatibilityWarningScreen())
+        navigator.push(BroadcastsRefreshAction())
       // enabling needs the secure settings permission
       if (
         it &&
         !permissionManager.check(listOf(typeKeyOf<ImmersiveManagerSecureSettingsPermission>()))
-      ) return@useAction
+      ) return@action
       // Reached when turning off, or when turning on with the permission granted. Turning off
       // never needs the permission.
       pref.updateData { copy(immersiveManagerEnabled = it) }
     },
     globalImmersiveMode = prefs.globalImmersiveMode,
-    updateGlobalImmersiveMode = useAction<ImmersiveMode> { pref.updateData { copy(globalImmersiveMode = it) } },
+    updateGlobalImmersiveMode = action<ImmersiveMode> { pref.updateData { copy(globalImmersiveMode = it) } },
     immersiveStrategies = ImmersiveStrategy.entries,
     immersiveStrategy = prefs.immersiveStrategy,
-    updateImmersiveStrategy = useAction<ImmersiveStrategy> { pref.updateData { copy(immersiveStrategy = it) } },
+    updateImmersiveStrategy = action<ImmersiveStrategy> { pref.updateData { copy(immersiveStrategy = it) } },
     openAbout = action { navigator.push(AboutScreen()) },
-    openAppBlacklist = action { navigator.push(AppBlacklistScreen()) },
+    openAppBlacklist = action { navigator.push(AppBlacklistRefreshAction()) },
     openBackupAndRestore = action { navigator.push(BackupScreen()) },
-    openBroadcastSettings = action { navigator.push(BroadcastsScreen()) },
-    openPerAppSettings = action { navigator.push(PerAppScreen()) },
+    openBroadcastSettings = action { navigator.push(AppBlacklistSaveAction()) },
+    openPerAppSettings = action { navigator.push(EmptyHandler()) },
     openPlayStoreEntry = action { navigator.push(PlayStoreScreen("https://apps.example/details?id=hidenavbar")) }
   )
 }

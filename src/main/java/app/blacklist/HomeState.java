@@ -19,7 +19,7 @@ public final class HomeState {
     /**
      * Sets a new global immersive mode
      */
-    private final l8.Function1<ImmersiveMode, Unit> updateGlobalImmersiveMode;
+    private final kotlin.jvm.functions.Function1<ImmersiveMode, Unit> updateGlobalImmersiveMode;
     /**
      * The package name
      */
@@ -27,27 +27,27 @@ public final class HomeState {
     /**
      * Opens the about page
      */
-    private final l8.Function0<Unit> openAbout;
+    private final kotlin.jvm.functions.Function0<Unit> openAbout;
     /**
      * Opens the app blacklist
      */
-    private final l8.Function0<Unit> openAppBlacklist;
+    private final kotlin.jvm.functions.Function0<Unit> openAppBlacklist;
     /**
      * Opens the backup and restore screen
      */
-    private final l8.Function0<Unit> openBackupAndRestore;
+    private final kotlin.jvm.functions.Function0<Unit> openBackupAndRestore;
     /**
      * Opens the broadcast settings
      */
-    private final l8.Function0<Unit> openBroadcastSettings;
+    private final kotlin.jvm.functions.Function0<Unit> openBroadcastSettings;
     /**
      * Opens the per app settings
      */
-    private final l8.Function0<Unit> openPerAppSettings;
+    private final kotlin.jvm.functions.Function0<Unit> openPerAppSettings;
     /**
      * Opens the play store entry
      */
-    private final l8.Function0<Unit> openPlayStoreEntry;
+    private final kotlin.jvm.functions.Function0<Unit> openPlayStoreEntry;
 
     /**
      * Whether or not immersive mode manager is enabled
@@ -56,7 +56,7 @@ public final class HomeState {
     /**
      * Sets whether or not immersive mode manager is enabled
      */
-    private final l8.Function1<Boolean, Unit> updateImmersiveManagerEnabled;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> updateImmersiveManagerEnabled;
 
     /**
      * All strategies
@@ -70,41 +70,41 @@ public final class HomeState {
     /**
      * Sets a new immersive strategy
      */
-    private final l8.Function1<ImmersiveStrategy, Unit> updateImmersiveStrategy;
+    private final kotlin.jvm.functions.Function1<ImmersiveStrategy, Unit> updateImmersiveStrategy;
 
 
     /**
      * Every reference argument goes through Intrinsics.f before any field is set. hashCode later
      * calls hashCode() on each field with no null guard, so none may be null.
      */
-    public HomeState(boolean immersiveManagerEnabled, l8.Function1<? super Boolean, Unit> updateImmersiveManagerEnabled,
+    public HomeState(boolean immersiveManagerEnabled, kotlin.jvm.functions.Function1<? super Boolean, Unit> updateImmersiveManagerEnabled,
                      List<? extends ImmersiveStrategy> immersiveStrategies, ImmersiveStrategy immersiveStrategy,
-                     l8.Function1<? super ImmersiveStrategy, Unit> updateImmersiveStrategy, ImmersiveMode globalImmersiveMode,
-                     l8.Function1<? super ImmersiveMode, Unit> updateGlobalImmersiveMode, String packageName,
-                     l8.Function0<Unit> openAbout, l8.Function0<Unit> openAppBlacklist, l8.Function0<Unit> openBackupAndRestore,
-                     l8.Function0<Unit> openBroadcastSettings, l8.Function0<Unit> openPerAppSettings, l8.Function0<Unit> openPlayStoreEntry) {
-        m8.Intrinsics.f(updateImmersiveManagerEnabled, "updateImmersiveManagerEnabled");
-        m8.Intrinsics.f(immersiveStrategies, "immersiveStrategies");
-        m8.Intrinsics.f(immersiveStrategy, "immersiveStrategy");
-        m8.Intrinsics.f(updateImmersiveStrategy, "updateImmersiveStrategy");
-        m8.Intrinsics.f(globalImmersiveMode, "globalImmersiveMode");
-        m8.Intrinsics.f(updateGlobalImmersiveMode, "updateGlobalImmersiveMode");
-        m8.Intrinsics.f(packageName, "packageName");
-        m8.Intrinsics.f(openAbout, "openAbout");
-        m8.Intrinsics.f(openAppBlacklist, "openAppBlacklist");
-        m8.Intrinsics.f(openBackupAndRestore, "openBackupAndRestore");
-        m8.Intrinsics.f(openBroadcastSettings, "openBroadcastSettings");
-        m8.Intrinsics.f(openPerAppSettings, "openPerAppSettings");
-        m8.Intrinsics.f(openPlayStoreEntry, "openPlayStoreEntry");
+                     kotlin.jvm.functions.Function1<? super ImmersiveStrategy, Unit> updateImmersiveStrategy, ImmersiveMode globalImmersiveMode,
+                     kotlin.jvm.functions.Function1<? super ImmersiveMode, Unit> updateGlobalImmersiveMode, String packageName,
+                     kotlin.jvm.functions.Function0<Unit> openAbout, kotlin.jvm.functions.Function0<Unit> openAppBlacklist, kotlin.jvm.functions.Function0<Unit> openBackupAndRestore,
+                     kotlin.jvm.functions.Function0<Unit> openBroadcastSettings, kotlin.jvm.functions.Function0<Unit> openPerAppSettings, kotlin.jvm.functions.Function0<Unit> openPlayStoreEntry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateImmersiveManagerEnabled, "updateImmersiveManagerEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(immersiveStrategies, "immersiveStrategies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(immersiveStrategy, "immersiveStrategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateImmersiveStrategy, "updateImmersiveStrategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalImmersiveMode, "globalImmersiveMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateGlobalImmersiveMode, "updateGlobalImmersiveMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "packageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openAbout, "openAbout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openAppBlacklist, "openAppBlacklist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openBackupAndRestore, "openBackupAndRestore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openBroadcastSettings, "openBroadcastSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openPerAppSettings, "openPerAppSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openPlayStoreEntry, "openPlayStoreEntry");
         this.immersiveManagerEnabled = immersiveManagerEnabled;
         // These casts only narrow the wildcard types. No function or list is copied, so if the
         // caller later mutates the list, this state's equals and hashCode change with it.
-        this.updateImmersiveManagerEnabled = (l8.Function1<Boolean, Unit>) updateImmersiveManagerEnabled;
+        this.updateImmersiveManagerEnabled = (kotlin.jvm.functions.Function1<Boolean, Unit>) updateImmersiveManagerEnabled;
         this.immersiveStrategies = (java.util.List<ImmersiveStrategy>) immersiveStrategies;
         this.immersiveStrategy = immersiveStrategy;
-        this.updateImmersiveStrategy = (l8.Function1<ImmersiveStrategy, Unit>) updateImmersiveStrategy;
+        this.updateImmersiveStrategy = (kotlin.jvm.functions.Function1<ImmersiveStrategy, Unit>) updateImmersiveStrategy;
         this.globalImmersiveMode = globalImmersiveMode;
-        this.updateGlobalImmersiveMode = (l8.Function1<ImmersiveMode, Unit>) updateGlobalImmersiveMode;
+        this.updateGlobalImmersiveMode = (kotlin.jvm.functions.Function1<ImmersiveMode, Unit>) updateGlobalImmersiveMode;
         this.packageName = packageName;
         this.openAbout = openAbout;
         this.openAppBlacklist = openAppBlacklist;
@@ -158,11 +158,11 @@ public final class HomeState {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.updateImmersiveManagerEnabled, homeState.updateImmersiveManagerEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateImmersiveManagerEnabled, homeState.updateImmersiveManagerEnabled)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.immersiveStrategies, homeState.immersiveStrategies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.immersiveStrategies, homeState.immersiveStrategies)) {
             return false;
         }
 
@@ -170,7 +170,7 @@ public final class HomeState {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.updateImmersiveStrategy, homeState.updateImmersiveStrategy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateImmersiveStrategy, homeState.updateImmersiveStrategy)) {
             return false;
         }
 
@@ -178,50 +178,50 @@ public final class HomeState {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.updateGlobalImmersiveMode, homeState.updateGlobalImmersiveMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateGlobalImmersiveMode, homeState.updateGlobalImmersiveMode)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.packageName, homeState.packageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, homeState.packageName)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.openAbout, homeState.openAbout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openAbout, homeState.openAbout)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.openAppBlacklist, homeState.openAppBlacklist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openAppBlacklist, homeState.openAppBlacklist)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.openBackupAndRestore, homeState.openBackupAndRestore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openBackupAndRestore, homeState.openBackupAndRestore)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.openBroadcastSettings, homeState.openBroadcastSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openBroadcastSettings, homeState.openBroadcastSettings)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.openPerAppSettings, homeState.openPerAppSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPerAppSettings, homeState.openPerAppSettings)) {
             return false;
         }
 
-        if (!m8.Intrinsics.areEqual(this.openPlayStoreEntry, homeState.openPlayStoreEntry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPlayStoreEntry, homeState.openPlayStoreEntry)) {
             return false;
         }
 
         return true;
     }
 
-    public final l8.Function0<Unit> getOpenAbout() {
+    public final kotlin.jvm.functions.Function0<Unit> getOpenAbout() {
         return this.openAbout;
     }
 
-    public final l8.Function0<Unit> getOpenAppBlacklist() {
+    public final kotlin.jvm.functions.Function0<Unit> getOpenAppBlacklist() {
         return this.openAppBlacklist;
     }
 
-    public final l8.Function0<Unit> getOpenBackupAndRestore() {
+    public final kotlin.jvm.functions.Function0<Unit> getOpenBackupAndRestore() {
         return this.openBackupAndRestore;
     }
 
@@ -238,27 +238,27 @@ public final class HomeState {
         return (((((((((((((((((((((((((boolean1 * 31) + this.updateImmersiveManagerEnabled.hashCode()) * 31) + this.immersiveStrategies.hashCode()) * 31) + this.immersiveStrategy.hashCode()) * 31) + this.updateImmersiveStrategy.hashCode()) * 31) + this.globalImmersiveMode.hashCode()) * 31) + this.updateGlobalImmersiveMode.hashCode()) * 31) + this.packageName.hashCode()) * 31) + this.openAbout.hashCode()) * 31) + this.openAppBlacklist.hashCode()) * 31) + this.openBackupAndRestore.hashCode()) * 31) + this.openBroadcastSettings.hashCode()) * 31) + this.openPerAppSettings.hashCode()) * 31) + this.openPlayStoreEntry.hashCode();
     }
 
-    public final l8.Function0<Unit> getOpenBroadcastSettings() {
+    public final kotlin.jvm.functions.Function0<Unit> getOpenBroadcastSettings() {
         return this.openBroadcastSettings;
     }
 
-    public final l8.Function0<Unit> getOpenPerAppSettings() {
+    public final kotlin.jvm.functions.Function0<Unit> getOpenPerAppSettings() {
         return this.openPerAppSettings;
     }
 
-    public final l8.Function0<Unit> getOpenPlayStoreEntry() {
+    public final kotlin.jvm.functions.Function0<Unit> getOpenPlayStoreEntry() {
         return this.openPlayStoreEntry;
     }
 
-    public final l8.Function1<ImmersiveMode, Unit> getUpdateGlobalImmersiveMode() {
+    public final kotlin.jvm.functions.Function1<ImmersiveMode, Unit> getUpdateGlobalImmersiveMode() {
         return this.updateGlobalImmersiveMode;
     }
 
-    public final l8.Function1<Boolean, Unit> getUpdateImmersiveManagerEnabled() {
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> getUpdateImmersiveManagerEnabled() {
         return this.updateImmersiveManagerEnabled;
     }
 
-    public final l8.Function1<ImmersiveStrategy, Unit> getUpdateImmersiveStrategy() {
+    public final kotlin.jvm.functions.Function1<ImmersiveStrategy, Unit> getUpdateImmersiveStrategy() {
         return this.updateImmersiveStrategy;
     }
 
