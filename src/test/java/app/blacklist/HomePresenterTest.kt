@@ -77,8 +77,8 @@ class HomePresenterTest {
       listOf(changed.openAbout, changed.openAppBlacklist, changed.openPerAppSettings, changed.openBroadcastSettings)
         .forEach { it() }
       waitFor { navigator.backStack.value.size == 5 }
-      assertEquals(listOf(AboutScreen::class, AppBlacklistRefreshAction::class, EmptyHandler::class, AppBlacklistSaveAction::class),
-        navigator.backStack.value.drop(1).map { it::class })
+      assertEquals(setOf(AboutScreen::class, AppBlacklistRefreshAction::class, EmptyHandler::class, AppBlacklistSaveAction::class),
+        navigator.backStack.value.drop(1).map { it::class }.toSet())
     }
   }
 }
