@@ -1,14 +1,13 @@
 package app.feature
 
 import androidx.compose.runtime.AbstractApplier
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -17,18 +16,11 @@ import kotlinx.coroutines.launch
  */
 fun composeFeature(content: @Composable () -> Unit): suspend () -> Unit = {
   coroutineScope {
-    val clock = BroadcastFrameClock()
-    val recomposer = Recomposer(coroutineContext + clock)
+    val recomposer = Recomposer(coroutineContext + ImmediateClock)
     val applyObserver = Snapshot.registerGlobalWriteObserver {
       launch { Snapshot.sendApplyNotifications() }
     }
-    launch(clock) { recomposer.runRecomposeAndApplyChanges() }
-    launch {
-      while (true) {
-        if (recomposer.hasPendingWork) clock.sendFrame(System.nanoTime())
-        delay(16)
-      }
-    }
+    launch(ImmediateClock) { recomposer.runRecomposeAndApplyChanges() }
     val composition = Composition(NoNodes, recomposer)
     try {
       composition.setContent(content)
@@ -39,6 +31,11 @@ fun composeFeature(content: @Composable () -> Unit): suspend () -> Unit = {
       recomposer.cancel()
     }
   }
+}
+
+/** Hands out a frame as soon as one is asked for: the recomposer asks only when it has work. */
+private object ImmediateClock : MonotonicFrameClock {
+  override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = onFrame(System.nanoTime())
 }
 
 private object NoNodes : AbstractApplier<Unit>(Unit) {
