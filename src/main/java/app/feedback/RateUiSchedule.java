@@ -8,8 +8,8 @@ import kotlin.time.DurationUnit;
 
 public final class RateUiSchedule {
     /**
-     * Holds the long produced by DurationKt.toDuration, so compare and format it through Duration
-     * rather than as a plain number.
+     * Holds the long produced by DurationKt.toDuration (a kotlin.time.Duration); equal durations
+     * hold equal longs.
      */
     private final long minInstallDuration;
     private final int minLaunchTimes;
@@ -53,7 +53,7 @@ public final class RateUiSchedule {
             return false;
         }
         RateUiSchedule rateUiSchedule = (RateUiSchedule) object;
-        if (!Duration.m(this.minInstallDuration, rateUiSchedule.minInstallDuration)) {
+        if (this.minInstallDuration != rateUiSchedule.minInstallDuration) {
             return false;
         }
         return this.minLaunchTimes == rateUiSchedule.minLaunchTimes;
@@ -61,11 +61,11 @@ public final class RateUiSchedule {
 
     @Override
     public int hashCode() {
-        return Duration.A(this.minInstallDuration) * 31 + Integer.hashCode(this.minLaunchTimes);
+        return Long.hashCode(this.minInstallDuration) * 31 + Integer.hashCode(this.minLaunchTimes);
     }
 
     @Override
     public String toString() {
-        return "RateUiSchedule(minInstallDuration=" + Duration.K(this.minInstallDuration) + ", minLaunchTimes=" + this.minLaunchTimes + ")";
+        return "RateUiSchedule(minInstallDuration=" + this.minInstallDuration + ", minLaunchTimes=" + this.minLaunchTimes + ")";
     }
 }

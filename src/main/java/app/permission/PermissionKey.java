@@ -1,6 +1,6 @@
 package app.permission;
 
-import l7.ItemFilter;
+import navigation.ItemFilter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class PermissionKey implements ItemFilter {
     private final String key;
 
     private PermissionKey(String permissionKey) {
-        Intrinsics.f(permissionKey, "permissionKey");
+        Intrinsics.checkNotNullParameter(permissionKey, "permissionKey");
         this.key = permissionKey;
     }
 
@@ -25,7 +25,7 @@ public final class PermissionKey implements ItemFilter {
      */
     public PermissionKey(String str, DefaultConstructorMarker constructorMarker) {
         super();
-        Intrinsics.f(str, "permissionKey");
+        Intrinsics.checkNotNullParameter(str, "permissionKey");
         this.key = str;
     }
 

@@ -27,13 +27,13 @@ public final class WriteSecureSettingsState {
     private final String command;
 
     public WriteSecureSettingsState(int currentStep, int completedStep, boolean canContinueStep, String packageName, Function0<Unit> openPhoneInfo, Function0<Unit> openDeveloperSettings, Function0<Unit> continueStep, Function1<? super Integer, Unit> openStep, Function0<Unit> cancelStep, Function0<Unit> grantPermissionsViaRoot) {
-        Intrinsics.f(packageName, "packageName");
-        Intrinsics.f(openPhoneInfo, "openPhoneInfo");
-        Intrinsics.f(openDeveloperSettings, "openDeveloperSettings");
-        Intrinsics.f(continueStep, "continueStep");
-        Intrinsics.f(openStep, "openStep");
-        Intrinsics.f(cancelStep, "cancelStep");
-        Intrinsics.f(grantPermissionsViaRoot, "grantPermissionsViaRoot");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(openPhoneInfo, "openPhoneInfo");
+        Intrinsics.checkNotNullParameter(openDeveloperSettings, "openDeveloperSettings");
+        Intrinsics.checkNotNullParameter(continueStep, "continueStep");
+        Intrinsics.checkNotNullParameter(openStep, "openStep");
+        Intrinsics.checkNotNullParameter(cancelStep, "cancelStep");
+        Intrinsics.checkNotNullParameter(grantPermissionsViaRoot, "grantPermissionsViaRoot");
         this.currentStep = currentStep;
         this.completedStep = completedStep;
         this.canContinueStep = canContinueStep;
@@ -82,7 +82,7 @@ public final class WriteSecureSettingsState {
         WriteSecureSettingsState writeSecureSettingsState = (WriteSecureSettingsState) obj;
         // Equality covers all ten constructor values, including the callback objects, but not
         // command. Command derives from packageName, so it always agrees for equal states.
-        return this.currentStep == writeSecureSettingsState.currentStep && this.completedStep == writeSecureSettingsState.completedStep && this.canContinueStep == writeSecureSettingsState.canContinueStep && Intrinsics.b(this.packageName, writeSecureSettingsState.packageName) && Intrinsics.b(this.openPhoneInfo, writeSecureSettingsState.openPhoneInfo) && Intrinsics.b(this.openDeveloperSettings, writeSecureSettingsState.openDeveloperSettings) && Intrinsics.b(this.continueStep, writeSecureSettingsState.continueStep) && Intrinsics.b(this.openStep, writeSecureSettingsState.openStep) && Intrinsics.b(this.cancelStep, writeSecureSettingsState.cancelStep) && Intrinsics.b(this.grantPermissionsViaRoot, writeSecureSettingsState.grantPermissionsViaRoot);
+        return this.currentStep == writeSecureSettingsState.currentStep && this.completedStep == writeSecureSettingsState.completedStep && this.canContinueStep == writeSecureSettingsState.canContinueStep && Intrinsics.areEqual(this.packageName, writeSecureSettingsState.packageName) && Intrinsics.areEqual(this.openPhoneInfo, writeSecureSettingsState.openPhoneInfo) && Intrinsics.areEqual(this.openDeveloperSettings, writeSecureSettingsState.openDeveloperSettings) && Intrinsics.areEqual(this.continueStep, writeSecureSettingsState.continueStep) && Intrinsics.areEqual(this.openStep, writeSecureSettingsState.openStep) && Intrinsics.areEqual(this.cancelStep, writeSecureSettingsState.cancelStep) && Intrinsics.areEqual(this.grantPermissionsViaRoot, writeSecureSettingsState.grantPermissionsViaRoot);
     }
 
     public final Function0<Unit> getGrantPermissionsViaRoot() {

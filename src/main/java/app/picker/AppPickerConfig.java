@@ -1,6 +1,6 @@
 package app.picker;
 
-import common.ItemFilter;
+import navigation.ItemFilter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
