@@ -20,14 +20,11 @@ import l7.Presenter
 object ImmersiveTileModels {
   /** The main switch: a click turns the manager on or off; the icon shows which. */
   @JvmStatic
-  fun tileModel1(pref: Pref<ImmersiveManagerPrefs>, resources: Resources2) = Presenter<TileModel<EsTileService1>> {
-    val prefs = pref().collectAsState(null).value
-    val scope = rememberCoroutineScope()
+  fun tileModel1(pref: Pref<ImmersiveManagerPrefs>, resources: Resources2) = tileModel<EsTileService1>(pref) { prefs, update ->
     TileModel(
-      status = if (prefs == null) TileModel.Status.UNAVAILABLE else TileModel.Status.ACTIVE,
       icon = if (prefs?.immersiveManagerEnabled == true) R.drawable.ic_immersive_mode_none else R.drawable.ic_immersive_mode_off,
       label = resources.getString(R.string.tile_service_title_main_switch, StringResources.default),
-      onClick = { scope.launch { pref.updateData { copy(immersiveManagerEnabled = !immersiveManagerEnabled) } } }
+      onClick = { update { copy(immersiveManagerEnabled = !immersiveManagerEnabled) } }
     )
   }
 
@@ -36,11 +33,8 @@ object ImmersiveTileModels {
    * turns the manager on with the global strategy; the icon shows the mode.
    */
   @JvmStatic
-  fun tileModel2(pref: Pref<ImmersiveManagerPrefs>, resources: Resources2) = Presenter<TileModel<EsTileService2>> {
-    val prefs = pref().collectAsState(null).value
-    val scope = rememberCoroutineScope()
+  fun tileModel2(pref: Pref<ImmersiveManagerPrefs>, resources: Resources2) = tileModel<EsTileService2>(pref) { prefs, update ->
     TileModel(
-      status = if (prefs == null) TileModel.Status.UNAVAILABLE else TileModel.Status.ACTIVE,
       icon = when (prefs?.globalImmersiveMode) {
         null, ImmersiveMode.NONE -> R.drawable.ic_immersive_mode_none
         ImmersiveMode.FULL -> R.drawable.ic_immersive_mode_full
@@ -49,16 +43,25 @@ object ImmersiveTileModels {
       },
       label = resources.getString(R.string.tile_service_title_global_immersive_mode, StringResources.default),
       onClick = {
-        scope.launch {
-          pref.updateData {
-            copy(
-              globalImmersiveMode = ImmersiveMode.entries[(globalImmersiveMode.ordinal + 1) % ImmersiveMode.entries.size],
-              immersiveStrategy = ImmersiveStrategy.GLOBAL,
-              immersiveManagerEnabled = true
-            )
-          }
+        update {
+          copy(
+            globalImmersiveMode = ImmersiveMode.entries[(globalImmersiveMode.ordinal + 1) % ImmersiveMode.entries.size],
+            immersiveStrategy = ImmersiveStrategy.GLOBAL,
+            immersiveManagerEnabled = true
+          )
         }
       }
     )
+  }
+
+  /** A tile that is active once the prefs are read; [model] builds it from them and can update them. */
+  private fun <T> tileModel(
+    pref: Pref<ImmersiveManagerPrefs>,
+    model: (ImmersiveManagerPrefs?, (ImmersiveManagerPrefs.() -> ImmersiveManagerPrefs) -> Unit) -> TileModel<T>
+  ) = Presenter<TileModel<T>> {
+    val prefs = pref().collectAsState(null).value
+    val scope = rememberCoroutineScope()
+    model(prefs) { transform -> scope.launch { pref.updateData(transform) } }
+      .copy(status = if (prefs == null) TileModel.Status.UNAVAILABLE else TileModel.Status.ACTIVE)
   }
 }
