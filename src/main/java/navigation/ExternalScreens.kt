@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+/** A screen that another app shows: the navigator's host starts its intent and pops it. */
+interface ExternalScreen : ItemFilter<Unit> {
+  fun intent(context: Context): Intent
+}
+
 /** Opens [url] in the browser or the store app. */
 class PlayStoreScreen(val url: String) : ExternalScreen {
   override fun intent(context: Context) = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -32,8 +32,3 @@ class Navigator(root: ItemFilter<*>) {
     return true
   }
 }
-
-/** A screen that another app shows: the navigator's host starts its intent and pops it. */
-interface ExternalScreen : ItemFilter<Unit> {
-  fun intent(context: android.content.Context): android.content.Intent
-}
