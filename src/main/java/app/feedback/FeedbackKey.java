@@ -1,9 +1,10 @@
 package app.feedback;
 
-import l7.Key;
+import kotlin.Unit;
+import navigation.DialogScreen;
 
 /**
  * Marker interface that adds no members to Key, only a distinct type.
  */
-public interface FeedbackKey extends Key {
+public interface FeedbackKey extends DialogScreen<Unit> {
 }

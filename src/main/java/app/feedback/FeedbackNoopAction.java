@@ -1,10 +1,10 @@
 package app.feedback;
 
-import g7.Action;
+import navigation.DialogScreen;
 
 import kotlin.Unit;
 
-public final class FeedbackNoopAction implements Action<Unit> {
+public final class FeedbackNoopAction implements DialogScreen<Unit> {
     /**
      * Sole instance; the private constructor makes identity comparison enough.
      */

@@ -1,10 +1,10 @@
 package app.feedback;
 
-import g7.Action;
+import navigation.DialogScreen;
 
 import kotlin.Unit;
 
-public final class RateNoopAction implements Action<Unit> {
+public final class RateNoopAction implements DialogScreen<Unit> {
     public static final RateNoopAction INSTANCE = new RateNoopAction();
 
     private RateNoopAction() {

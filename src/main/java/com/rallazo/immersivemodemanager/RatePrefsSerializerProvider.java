@@ -7,22 +7,22 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import serialization.Serializers;
+import serialization.SerializerFactory;
 
 /**
  * Supplies the RatePrefs serializer. One shared instance is used, since the supplier keeps no
  * state.
  */
-final class RatePrefsSerializer extends Lambda<KSerializer<RatePrefs>> implements Function0<KSerializer<RatePrefs>> {
-    public static final RatePrefsSerializer instance = new RatePrefsSerializer();
+final class RatePrefsSerializerProvider extends Lambda<KSerializer<RatePrefs>> implements Function0<KSerializer<RatePrefs>> {
+    public static final RatePrefsSerializerProvider INSTANCE = new RatePrefsSerializerProvider();
 
-    RatePrefsSerializer() {
+    RatePrefsSerializerProvider() {
         super(0);
     }
 
     @Override 
     public final KSerializer<RatePrefs> invoke() {
-        Serializers serializers = Serializers.INSTANCE;
+        SerializerFactory serializers = SerializerFactory.INSTANCE;
         return RatePrefs.Companion.serializer();
     }
 }

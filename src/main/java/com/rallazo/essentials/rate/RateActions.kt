@@ -1,0 +1,86 @@
+package com.rallazo.essentials.rate
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.feedback.FeedbackNoopAction
+import app.feedback.RateUiSchedule
+import com.rallazo.essentials.rate.RatePrefs.FeedbackState
+import com.rallazo.immersivemodemanager.R
+import data.DataStore
+import feedback.FeedbackAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import l7.Environment
+import navigation.ExternalScreen
+import navigation.ItemFilter
+import navigation.PlayStoreScreen
+import kotlin.time.Duration
+
+/** The app's rating setup: its package on Play, where the answers are kept, the community link. */
+class RateConfig(
+  val packageName: String,
+  val prefs: DataStore<RatePrefs>,
+  val communityUrl: String,
+  val clock: () -> Long = System::currentTimeMillis
+)
+
+/** The schedule's install time: the Java class keeps the Duration as its underlying long. */
+val RateUiSchedule.minInstallTime: Duration
+  get() = Duration::class.java.getMethod("box-impl", Long::class.javaPrimitiveType)
+    .invoke(null, minInstallDuration) as Duration
+
+/** A mail to the developer with the feedback subject, in the user's mail app. */
+class FeedbackMailScreen : ExternalScreen {
+  override fun intent(context: Context): Intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+    .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.email_subject))
+}
+
+/**
+ * The choices of the rate dialogs shown as [key]: each records the answer in the prefs, closes
+ * the dialog and opens what comes next.
+ */
+class RateActions(
+  private val scope: CoroutineScope,
+  private val schedule: RateUiSchedule,
+  private val key: ItemFilter<*>,
+  private val environment: Environment,
+  private val config: RateConfig
+) {
+  val packageName get() = config.packageName
+
+  /** "Never" is offered once the user has put the request off before. */
+  val displayShowNever: Flow<Boolean> = config.prefs.data.map { it.feedbackState == FeedbackState.LATER }
+
+  /** Due once installed for the schedule's time and launched its number of times, unless answered. */
+  suspend fun shouldShowRate(): Boolean = config.prefs.data.first().isDue(schedule, config.clock())
+
+  /** Asks again after the schedule's time and launches, counted from now. */
+  fun showLater() = answer(null) {
+    copy(installTime = config.clock(), launchTimes = 0, feedbackState = FeedbackState.LATER)
+  }
+
+  fun showNever() = answer(null) { copy(feedbackState = FeedbackState.NEVER) }
+
+  /** A good rating leads to rating on Play, a poor one to the feedback choices. */
+  fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackAction()) { this }
+
+  fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${config.packageName}")) {
+    copy(feedbackState = FeedbackState.COMPLETED)
+  }
+
+  fun openReddit() = answer(PlayStoreScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
+
+  fun sendMail() = answer(FeedbackMailScreen()) { copy(feedbackState = FeedbackState.COMPLETED) }
+
+  private fun answer(next: ItemFilter<*>?, update: RatePrefs.() -> RatePrefs) {
+    scope.launch {
+      config.prefs.updateData(update)
+      environment.navigator.pop(key)
+      if (next != null) environment.navigator.push(next)
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package com.rallazo.essentials.rate
+
+import app.feature.Presenting
+import app.feedback.FeedbackNoopAction
+import app.feedback.RateNoopAction
+import com.rallazo.essentials.rate.RatePrefs.FeedbackState
+import coroutines.support.CoroutineContexts
+import data.DataStoreFactory
+import feedback.FeedbackAction
+import feedback.RateOnPlayUi
+import feedback.RateUi
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+import json.JsonFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.modules.EmptySerializersModule
+import l7.Environment
+import logging.NoopLogger
+import navigation.Navigator
+import navigation.PlayStoreScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rateschedule.RateSchedules
+
+@RunWith(RobolectricTestRunner::class)
+class RateFlowTest {
+  private val prefs = DataStoreFactory.create(RatePrefs.defaultPrefs(), CoroutineContexts.getDefault(), null,
+    JsonFactory.create(EmptySerializersModule()), { RatePrefs.serializer() },
+    { Files.createTempDirectory("prefs").toFile() }, GlobalScope)
+  private var now = 1_000_000L
+  private val navigator = Navigator(FeedbackAction())
+  private val scope = CoroutineScope(Dispatchers.Default)
+  private val config = RateConfig("p.app", prefs, "https://community.example", { now })
+
+  @After fun close() = scope.cancel()
+
+  private fun top() = navigator.backStack.value.last()
+  private fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) { check(System.currentTimeMillis() < end) { "timed out at ${navigator.backStack.value}" }; Thread.sleep(10) }
+  }
+  private fun launch() = scope.launch { RateUserflows.create(RateSchedules.defaultSchedule(), NoopLogger, prefs) { now }.run(navigator) }
+  private fun stored() = runBlocking { prefs.data.first() }
+  private fun actions(key: navigation.ItemFilter<*>) =
+    RateActions(scope, RateSchedules.defaultSchedule(), key, Environment(navigator), config)
+
+  @Test fun rateDialogOpensOnceTheScheduleHasPassed() {
+    repeat(10) { launch().let { job -> await { job.isCompleted } } }
+    assertEquals(10, stored().launchTimes)
+    assertEquals(FeedbackAction::class, top()::class)  // ten launches, but not yet 14 days
+
+    now += TimeUnit.DAYS.toMillis(14)
+    launch()
+    await { top() == RateNoopAction.INSTANCE }
+  }
+
+  @Test fun goodRatingLeadsToPlayAndPoorRatingToFeedback() {
+    scope.launch { navigator.push(RateNoopAction.INSTANCE) }
+    await { top() == RateNoopAction.INSTANCE }
+    Presenting(RateUi.presenter(scope, Environment(navigator), actions(RateNoopAction.INSTANCE))).use { dialog ->
+      dialog.await().updateRating(5)
+      dialog.await { it.rating == 5 }.confirm()
+    }
+    await { top() == FeedbackNoopAction.INSTANCE }
+
+    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE))
+      .use { it.await().rate() }
+    await { (top() as? PlayStoreScreen)?.url == "market://details?id=p.app" }
+    await { stored().feedbackState == FeedbackState.COMPLETED }
+
+    scope.launch { navigator.push(RateNoopAction.INSTANCE) }
+    await { top() == RateNoopAction.INSTANCE }
+    actions(RateNoopAction.INSTANCE).rate(2)
+    await { top() is FeedbackAction && RateNoopAction.INSTANCE !in navigator.backStack.value }
+  }
+
+  @Test fun laterCountsAgainAndOffersNeverWhichEndsTheRequests() {
+    runBlocking { prefs.updateData { copy(installTime = 1, launchTimes = 12) } }
+    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE)).use { dialog ->
+      dialog.await { !it.displayShowNever }.showLater()
+      dialog.await { it.displayShowNever }
+      assertEquals(RatePrefs(now, 0, FeedbackState.LATER), stored())
+      dialog.await().showNever()
+    }
+    await { stored().feedbackState == FeedbackState.NEVER }
+    now += TimeUnit.DAYS.toMillis(30)
+    repeat(11) { launch().let { job -> await { job.isCompleted } } }
+    assertEquals(FeedbackAction::class, top()::class)
+  }
+}
