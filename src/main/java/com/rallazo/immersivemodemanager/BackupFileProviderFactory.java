@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state and is shared through INSTANCE. It ignores the Intent and returns a new provider
  * every time.
  */
-final class BackupFileProviderFactory extends Lambda
+final class BackupFileProviderFactory extends Lambda<BackupFileProvider>
     implements Function1<Intent, BackupFileProvider> {
   public static final BackupFileProviderFactory INSTANCE = new BackupFileProviderFactory();
   

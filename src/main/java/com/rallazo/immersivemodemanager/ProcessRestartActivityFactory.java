@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state and is shared through INSTANCE. It ignores the Intent and returns a new activity
  * on every call.
  */
-final class ProcessRestartActivityFactory extends Lambda
+final class ProcessRestartActivityFactory extends Lambda<ProcessRestartActivity>
     implements Function1<Intent, ProcessRestartActivity> {
   public static final ProcessRestartActivityFactory INSTANCE = new ProcessRestartActivityFactory();
   

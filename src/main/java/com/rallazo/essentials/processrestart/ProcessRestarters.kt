@@ -1,0 +1,39 @@
+package com.rallazo.essentials.processrestart
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Process
+import appstate.AppState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import restart.ProcessRestarter
+
+/** How the app's process ends once the restart is under way. */
+class RestartOptions(val exitProcess: () -> Unit = { Process.killProcess(Process.myPid()) })
+
+object ProcessRestarters {
+  /** Closes the app's activities, starts [ProcessRestartActivity] in its own process and ends this one. */
+  @JvmStatic
+  fun create(context: Context, scope: CoroutineScope, appState: AppState, options: RestartOptions) =
+    ProcessRestarter {
+      scope.launch {
+        context.startActivity(Intent(context, ProcessRestartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        appState.currentActivity?.finishAffinity()
+        options.exitProcess()
+      }
+    }
+}
+
+/** Runs in a process of its own: opens the app's launcher activity, then ends its process. */
+class ProcessRestartActivity : Activity() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    packageManager.getLaunchIntentForPackage(packageName)
+      ?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+      ?.let(::startActivity)
+    finish()
+    Process.killProcess(Process.myPid())
+  }
+}

@@ -1,0 +1,6 @@
+package restart
+
+/** Starts the app anew in a fresh process, so that it reads what changed on disk. */
+fun interface ProcessRestarter {
+  fun restart()
+}
