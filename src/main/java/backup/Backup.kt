@@ -65,7 +65,7 @@ fun interface BackupFiles {
 class BackupParams(
   val backupDir: File,
   val files: List<BackupFiles>,
-  val scope: CoroutineScope,
+  val context: Context,
   val resolver: ContentResolver,
   val contexts: CoroutineContexts,
   val dataDir: File,
@@ -76,14 +76,11 @@ class BackupParams(
 )
 
 /** Shares a backup, readable by the receiving app through [com.rallazo.essentials.backup.BackupFileProvider]. */
-class ShareBackupScreen(val file: File) : ExternalScreen {
-  override fun intent(context: Context): Intent {
-    val uri = FileProvider.getUriForFile(context, "${context.packageName}.backupfileprovider", file)
-    return Intent.createChooser(
-      Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, uri)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null
-    )
-  }
+class ShareBackupScreen(val uri: Uri) : ExternalScreen {
+  override fun intent(context: Context): Intent = Intent.createChooser(
+    Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, uri)
+      .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null
+  )
 }
 
 class BackupState(val backupData: () -> Unit, val restoreData: (Uri) -> Unit)
@@ -95,7 +92,8 @@ object BackupUi {
     BackupState(
       backupData = action {
         val zip = withContext(params.contexts.io) { params.backup() }
-        params.environment.navigator.push(ShareBackupScreen(zip))
+        val authority = "${params.context.packageName}.backupfileprovider"
+        params.environment.navigator.push(ShareBackupScreen(FileProvider.getUriForFile(params.context, authority, zip)))
       },
       restoreData = action<Uri> { uri ->
         withContext(params.contexts.io) { params.restore(uri) }

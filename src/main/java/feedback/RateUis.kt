@@ -13,19 +13,20 @@ import app.feedback.RateState
 import app.feedback.feedbackUi
 import app.feedback.rateUi
 import com.rallazo.essentials.rate.RateActions
-import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import com.rallazo.essentials.compose.action
 import l7.Environment
 import l7.Presenter
 
 /** The rate dialog: a rating from one to five stars, then rating on Play or feedback. */
 object RateUi {
   @JvmStatic
-  fun presenter(scope: CoroutineScope, environment: Environment, actions: RateActions) = Presenter {
+  fun presenter(context: Context, environment: Environment, actions: RateActions) = Presenter {
     val displayShowNever by actions.displayShowNever.collectAsState(false)
     var rating by remember { mutableIntStateOf(0) }
     RateState(
-      displayShowNever, actions.packageName, rating,
-      { actions.rate(rating) }, actions::showLater, actions::showNever, { rating = it }
+      displayShowNever, context.packageName, rating,
+      action { actions.rate(rating) }, action(actions::showLater), action(actions::showNever), { rating = it }
     )
   }
 
@@ -38,7 +39,7 @@ object RateOnPlayUi {
   @JvmStatic
   fun presenter(environment: Environment, actions: RateActions, key: FeedbackNoopAction) = Presenter {
     val displayShowNever by actions.displayShowNever.collectAsState(false)
-    RateOnPlayState(displayShowNever, actions::rateOnPlay, actions::showLater, actions::showNever)
+    RateOnPlayState(displayShowNever, action(actions::rateOnPlay), action(actions::showLater), action(actions::showNever))
   }
 }
 
@@ -47,7 +48,10 @@ object FeedbackUi {
   @JvmStatic
   fun presenter(environment: Environment, actions: RateActions, key: FeedbackKey) = Presenter {
     val displayShowNever by actions.displayShowNever.collectAsState(false)
-    FeedbackState(displayShowNever, actions::showNever, actions::showLater, actions::openReddit, actions::sendMail)
+    FeedbackState(
+      displayShowNever, action(actions::showNever), action(actions::showLater), action(actions::openReddit),
+      action(actions::sendMail)
+    )
   }
 
   @JvmStatic

@@ -2,5 +2,5 @@ package restart
 
 /** Starts the app anew in a fresh process, so that it reads what changed on disk. */
 fun interface ProcessRestarter {
-  fun restart()
+  suspend fun restart()
 }

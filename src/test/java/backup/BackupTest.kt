@@ -49,18 +49,16 @@ class BackupTest {
     val params = BackupParams(
       BackupDir.from(dataDir),
       listOf(BackupFiles.filesIn(dataDir), BackupFiles.entriesOf { emptyList() }, BackupFiles.moreFilesIn(dataDir)),
-      scope, context.contentResolver, CoroutineContexts.getDefault(), dataDir, noActivity, Environment(navigator),
-      ProcessRestarters.create(context, scope, noActivity, RestartOptions { exited = true }), scope
+      context, context.contentResolver, CoroutineContexts.getDefault(), dataDir, noActivity, Environment(navigator),
+      ProcessRestarters.create(context, context, noActivity, RestartOptions { exited = true }), scope
     )
     Presenting(BackupUi.presenter(params, scope)).use { screen ->
       screen.await().backupData()
       val share = screen.run { while (navigator.backStack.value.last() !is ShareBackupScreen) await(); navigator.backStack.value.last() as ShareBackupScreen }
-      val sent = share.intent(context).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-      assertEquals("com.rallazo.immersivemodemanager.backupfileprovider",
-        sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+      assertEquals("com.rallazo.immersivemodemanager.backupfileprovider", share.uri.authority)
 
       runBlocking { store().updateData { copy(immersiveManagerEnabled = false, blacklistedApps = emptySet()) } }
-      screen.await().restoreData(Uri.fromFile(share.file))
+      screen.await().restoreData(Uri.fromFile(BackupDir.from(dataDir).listFiles()!!.single()))
       val end = System.currentTimeMillis() + 5000
       while (!exited && System.currentTimeMillis() < end) screen.await()
     }

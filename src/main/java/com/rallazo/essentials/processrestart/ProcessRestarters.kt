@@ -6,23 +6,22 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Process
 import appstate.AppState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import restart.ProcessRestarter
 
 /** How the app's process ends once the restart is under way. */
 class RestartOptions(val exitProcess: () -> Unit = { Process.killProcess(Process.myPid()) })
 
 object ProcessRestarters {
-  /** Closes the app's activities, starts [ProcessRestartActivity] in its own process and ends this one. */
+  /**
+   * Closes the app's activities, starts [ProcessRestartActivity] in its own process from
+   * [scopeContext] (the screen's context) and ends this process; [context] is the app's.
+   */
   @JvmStatic
-  fun create(context: Context, scope: CoroutineScope, appState: AppState, options: RestartOptions) =
+  fun create(context: Context, scopeContext: Context, appState: AppState, options: RestartOptions) =
     ProcessRestarter {
-      scope.launch {
-        context.startActivity(Intent(context, ProcessRestartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        appState.currentActivity?.finishAffinity()
-        options.exitProcess()
-      }
+      scopeContext.startActivity(Intent(context, ProcessRestartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+      appState.currentActivity?.finishAffinity()
+      options.exitProcess()
     }
 }
 

@@ -9,11 +9,9 @@ import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import com.rallazo.immersivemodemanager.R
 import data.DataStore
 import feedback.FeedbackAction
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import l7.Environment
 import navigation.ExternalScreen
 import navigation.ItemFilter
@@ -22,7 +20,6 @@ import kotlin.time.Duration
 
 /** The app's rating setup: its package on Play, where the answers are kept, the community link. */
 class RateConfig(
-  val packageName: String,
   val prefs: DataStore<RatePrefs>,
   val communityUrl: String,
   val clock: () -> Long = System::currentTimeMillis
@@ -44,14 +41,12 @@ class FeedbackMailScreen : ExternalScreen {
  * the dialog and opens what comes next.
  */
 class RateActions(
-  private val scope: CoroutineScope,
+  private val context: Context,
   private val schedule: RateUiSchedule,
   private val key: ItemFilter<*>,
   private val environment: Environment,
   private val config: RateConfig
 ) {
-  val packageName get() = config.packageName
-
   /** "Never" is offered once the user has put the request off before. */
   val displayShowNever: Flow<Boolean> = config.prefs.data.map { it.feedbackState == FeedbackState.LATER }
 
@@ -59,28 +54,26 @@ class RateActions(
   suspend fun shouldShowRate(): Boolean = config.prefs.data.first().isDue(schedule, config.clock())
 
   /** Asks again after the schedule's time and launches, counted from now. */
-  fun showLater() = answer(null) {
+  suspend fun showLater() = answer(null) {
     copy(installTime = config.clock(), launchTimes = 0, feedbackState = FeedbackState.LATER)
   }
 
-  fun showNever() = answer(null) { copy(feedbackState = FeedbackState.NEVER) }
+  suspend fun showNever() = answer(null) { copy(feedbackState = FeedbackState.NEVER) }
 
   /** A good rating leads to rating on Play, a poor one to the feedback choices. */
-  fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackAction()) { this }
+  suspend fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackAction()) { this }
 
-  fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${config.packageName}")) {
+  suspend fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${context.packageName}")) {
     copy(feedbackState = FeedbackState.COMPLETED)
   }
 
-  fun openReddit() = answer(PlayStoreScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
+  suspend fun openReddit() = answer(PlayStoreScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
 
-  fun sendMail() = answer(FeedbackMailScreen()) { copy(feedbackState = FeedbackState.COMPLETED) }
+  suspend fun sendMail() = answer(FeedbackMailScreen()) { copy(feedbackState = FeedbackState.COMPLETED) }
 
-  private fun answer(next: ItemFilter<*>?, update: RatePrefs.() -> RatePrefs) {
-    scope.launch {
-      config.prefs.updateData(update)
-      environment.navigator.pop(key)
-      if (next != null) environment.navigator.push(next)
-    }
+  private suspend fun answer(next: ItemFilter<*>?, update: RatePrefs.() -> RatePrefs) {
+    config.prefs.updateData(update)
+    environment.navigator.pop(key)
+    if (next != null) environment.navigator.push(next)
   }
 }

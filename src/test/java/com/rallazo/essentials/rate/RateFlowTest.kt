@@ -37,9 +37,10 @@ class RateFlowTest {
     JsonFactory.create(EmptySerializersModule()), { RatePrefs.serializer() },
     { Files.createTempDirectory("prefs").toFile() }, GlobalScope)
   private var now = 1_000_000L
+  private val context = org.robolectric.RuntimeEnvironment.getApplication()
   private val navigator = Navigator(FeedbackAction())
   private val scope = CoroutineScope(Dispatchers.Default)
-  private val config = RateConfig("p.app", prefs, "https://community.example", { now })
+  private val config = RateConfig(prefs, "https://community.example", { now })
 
   @After fun close() = scope.cancel()
 
@@ -51,7 +52,7 @@ class RateFlowTest {
   private fun launch() = scope.launch { RateUserflows.create(RateSchedules.defaultSchedule(), NoopLogger, prefs) { now }.run(navigator) }
   private fun stored() = runBlocking { prefs.data.first() }
   private fun actions(key: navigation.ItemFilter<*>) =
-    RateActions(scope, RateSchedules.defaultSchedule(), key, Environment(navigator), config)
+    RateActions(context, RateSchedules.defaultSchedule(), key, Environment(navigator), config)
 
   @Test fun rateDialogOpensOnceTheScheduleHasPassed() {
     repeat(10) { launch().let { job -> await { job.isCompleted } } }
@@ -66,20 +67,21 @@ class RateFlowTest {
   @Test fun goodRatingLeadsToPlayAndPoorRatingToFeedback() {
     scope.launch { navigator.push(RateNoopAction.INSTANCE) }
     await { top() == RateNoopAction.INSTANCE }
-    Presenting(RateUi.presenter(scope, Environment(navigator), actions(RateNoopAction.INSTANCE))).use { dialog ->
+    Presenting(RateUi.presenter(context, Environment(navigator), actions(RateNoopAction.INSTANCE))).use { dialog ->
       dialog.await().updateRating(5)
       dialog.await { it.rating == 5 }.confirm()
+      await { top() == FeedbackNoopAction.INSTANCE }
     }
-    await { top() == FeedbackNoopAction.INSTANCE }
 
-    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE))
-      .use { it.await().rate() }
-    await { (top() as? PlayStoreScreen)?.url == "market://details?id=p.app" }
+    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE)).use {
+      it.await().rate()
+      await { (top() as? PlayStoreScreen)?.url == "market://details?id=com.rallazo.immersivemodemanager" }
+    }
     await { stored().feedbackState == FeedbackState.COMPLETED }
 
     scope.launch { navigator.push(RateNoopAction.INSTANCE) }
     await { top() == RateNoopAction.INSTANCE }
-    actions(RateNoopAction.INSTANCE).rate(2)
+    scope.launch { actions(RateNoopAction.INSTANCE).rate(2) }
     await { top() is FeedbackAction && RateNoopAction.INSTANCE !in navigator.backStack.value }
   }
 
@@ -90,8 +92,8 @@ class RateFlowTest {
       dialog.await { it.displayShowNever }
       assertEquals(RatePrefs(now, 0, FeedbackState.LATER), stored())
       dialog.await().showNever()
+      await { stored().feedbackState == FeedbackState.NEVER }
     }
-    await { stored().feedbackState == FeedbackState.NEVER }
     now += TimeUnit.DAYS.toMillis(30)
     repeat(11) { launch().let { job -> await { job.isCompleted } } }
     assertEquals(FeedbackAction::class, top()::class)
