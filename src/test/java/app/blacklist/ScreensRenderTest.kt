@@ -4,7 +4,18 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import app.about.screen.aboutPresenter
+import app.about.screen.aboutUi
 import app.feature.Presenting
+import app.feedback.FeedbackState
+import app.feedback.RateState
+import app.feedback.feedbackUi
+import app.feedback.rateUi
+import app.permission.WriteSecureSettingsState
+import backup.BackupState
+import backup.BackupUi
+import l7.Environment
+import securesettings.secureSettingsUi
 import app.graph.AppConfig
 import app.immersive.CompatibilityOperations
 import app.immersive.ImmersiveMode
@@ -32,7 +43,9 @@ class ScreensRenderTest {
     try {
       controller.get().setContent { MaterialTheme { content() } }
       ComposeProbe.settle()
-      return ComposeProbe.texts(ComposeProbe.findRoot(controller.get().window.decorView)!!)
+      // a dialog shows in a window of its own
+      val window = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: controller.get().window
+      return ComposeProbe.texts(ComposeProbe.findRoot(window.decorView)!!)
     } finally {
       controller.pause().stop().destroy()
       ComposeProbe.settle(3)
@@ -60,5 +73,25 @@ class ScreensRenderTest {
     val broadcastTexts = shown { broadcastsUi.Content(broadcasts) }
     for (text in listOf("Broadcasts", "Main switch", "IMMERSIVE_MANAGER_ON"))
       assertTrue("$text in $broadcastTexts", text in broadcastTexts)
+  }
+
+  @Test fun aboutBackupGuideAndRateDialogsShowTheirItems() {
+    val navigator = Navigator(PlaceholderModule())
+    val about = Presenting(aboutPresenter(AppConfig("p.app", 35), privacyPolicyUrl, Environment(navigator))).use { it.await() }
+    val aboutTexts = shown { aboutUi().Content(about) }
+    for (text in listOf("About", "p.app", "Rate the app", "Send feedback", "Privacy policy"))
+      assertTrue("$text in $aboutTexts", text in aboutTexts)
+
+    val backupTexts = shown { BackupUi.ui().Content(BackupState({}, {})) }
+    assertTrue("$backupTexts", backupTexts.containsAll(listOf("Backup and restore", "Back up", "Restore")))
+
+    val guide = WriteSecureSettingsState(3, 2, false, "p.app", {}, {}, {}, {}, {}, {})
+    val guideTexts = shown { secureSettingsUi().Content(guide) }
+    assertTrue("$guideTexts", "pm grant p.app android.permission.WRITE_SECURE_SETTINGS" in guideTexts)
+
+    val rateTexts = shown { rateUi().Content(RateState(true, "p.app", 4, {}, {}, {}, {})) }
+    assertTrue("$rateTexts", rateTexts.containsAll(listOf("Do you like this app?", "Rate", "No thanks", "Not now")))
+    val feedbackTexts = shown { feedbackUi().Content(FeedbackState(false, {}, {}, {}, {})) }
+    assertTrue("$feedbackTexts", "No thanks" !in feedbackTexts && "Community" in feedbackTexts)
   }
 }

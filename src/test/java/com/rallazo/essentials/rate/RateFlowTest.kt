@@ -1,6 +1,9 @@
 package com.rallazo.essentials.rate
 
+import app.about.screen.aboutPresenter
+import app.blacklist.privacyPolicyUrl
 import app.feature.Presenting
+import app.graph.AppConfig
 import app.feedback.FeedbackNoopAction
 import app.feedback.RateNoopAction
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
@@ -97,5 +100,14 @@ class RateFlowTest {
     now += TimeUnit.DAYS.toMillis(30)
     repeat(11) { launch().let { job -> await { job.isCompleted } } }
     assertEquals(FeedbackAction::class, top()::class)
+  }
+
+  @Test fun aboutOpensTheRateDialogAndThePrivacyPolicy() {
+    Presenting(aboutPresenter(AppConfig.fromContext(context), privacyPolicyUrl, Environment(navigator))).use { about ->
+      about.await().rate()
+      await { top() == RateNoopAction.INSTANCE }
+      about.await().openPrivacyPolicy()
+      await { (top() as? PlayStoreScreen)?.url == privacyPolicyUrl.value }
+    }
   }
 }
