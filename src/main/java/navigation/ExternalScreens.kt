@@ -7,6 +7,8 @@ import android.net.Uri
 /** A screen that another app shows: the navigator's host starts its intent and pops it. */
 interface ExternalScreen : ItemFilter<Unit> {
   fun intent(context: Context): Intent
+
+  companion object
 }
 
 /** Opens [url] in the browser or the store app. */

@@ -8,15 +8,16 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The stack of screens that the UI shows, topmost last. [push] shows a screen and waits for the
- * result it is popped with.
+ * result it is popped with, unless one of [plugins] opens it elsewhere (another app's screen).
  */
-class Navigator(root: ItemFilter<*>) {
+class Navigator(root: ItemFilter<*>, private val plugins: List<NavigatorPlugin> = emptyList()) {
   private val _backStack = MutableStateFlow(listOf<ItemFilter<*>>(root))
   val backStack: StateFlow<List<ItemFilter<*>>> = _backStack.asStateFlow()
   private val results = mutableMapOf<ItemFilter<*>, CompletableDeferred<Any?>>()
 
-  /** Shows [screen] on top and returns its result once it is popped (null when it gave none). */
+  /** Shows [screen] on top and returns its result once it is popped (null when it gave none, or opened elsewhere). */
   suspend fun <R> push(screen: ItemFilter<R>): R? {
+    if (plugins.any { it.open(screen) }) return null
     val result = CompletableDeferred<Any?>()
     synchronized(results) { results[screen] = result }
     _backStack.update { it + screen }

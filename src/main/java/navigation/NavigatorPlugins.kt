@@ -1,0 +1,46 @@
+package navigation
+
+import android.content.Context
+import android.content.Intent
+import kotlin.reflect.KClass
+
+/** Opens some screens outside the navigator's stack; [open] is true for those it opened. */
+fun interface NavigatorPlugin {
+  fun open(screen: ItemFilter<*>): Boolean
+
+  companion object {
+    fun defaults(): List<NavigatorPlugin> = emptyList()
+  }
+}
+
+/** How a kind of screen opens: true when [open] opened it outside the UI, false to stack it. */
+fun interface ScreenConfig<in S : ItemFilter<*>> {
+  fun open(context: Context, screen: S): Boolean
+}
+
+/** The config of external screens: their intent starts in a task of its own. */
+fun ExternalScreen.Companion.config() =
+  ScreenConfig<ExternalScreen> { context, screen ->
+    context.startActivity(screen.intent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    true
+  }
+
+object ScreenConfigPlugins {
+  /** Opens each screen through the config of the first kind it is (the [configs] keyed by kind). */
+  @JvmStatic
+  fun create(context: Context, configs: () -> Map<KClass<*>, ScreenConfig<*>>): NavigatorPlugin {
+    val byKind by lazy(configs)
+    return NavigatorPlugin { screen ->
+      @Suppress("UNCHECKED_CAST")
+      val config = byKind.entries.firstOrNull { it.key.isInstance(screen) }?.value as ScreenConfig<ItemFilter<*>>?
+      config?.open(context, screen) ?: false
+    }
+  }
+}
+
+class DefaultNavigator private constructor() {
+  companion object {
+    /** The UI's navigator, rooted at [root], opening screens through [plugins] first. */
+    fun create(root: ItemFilter<*>, plugins: List<NavigatorPlugin>) = Navigator(root, plugins)
+  }
+}
