@@ -9,12 +9,10 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Scoped {
 
-    Defaults Companion = Defaults.instance;
+    Companion Companion = new Companion();
 
-    final class Defaults {
-        static final Defaults instance = new Defaults();
-
-        private Defaults() {
+    final class Companion {
+        private Companion() {
         }
     }
 }
