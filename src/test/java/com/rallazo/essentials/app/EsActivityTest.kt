@@ -1,0 +1,104 @@
+package com.rallazo.essentials.app
+
+import about.AboutScreen
+import activity.ActivityComponent
+import android.content.Intent
+import androidx.compose.material.MaterialTheme
+import app.about.screen.aboutPresenter
+import app.about.screen.aboutUi
+import app.blacklist.PlaceholderModule
+import app.blacklist.homePresenter
+import app.blacklist.homeUi
+import app.blacklist.prefsStore
+import app.blacklist.privacyPolicyUrl
+import app.graph.AppConfig
+import app.graph.Provides
+import app.immersive.CompatibilityOperations
+import app.immersive.ImmersiveMode
+import app.immersive.ImmersiveStrategy
+import app.ui.ComposeProbe
+import core.ContextResources
+import core.ScopeImpl
+import decorators.DecoratorList
+import decorators.NavigatorDecorators
+import decorators.UiDecorator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import l7.Presenter
+import l7.Ui
+import navigation.Navigator
+import navigation.ScreenServices
+import navigation.ScreenServicesDsl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import permission.PermissionManager
+
+@RunWith(RobolectricTestRunner::class)
+class EsActivityTest {
+  @Before fun pause() = ComposeProbe.pauseFrames()
+
+  @Test fun showsTheRootScreenOpensPushedOnesAndBackReturns() {
+    val context = RuntimeEnvironment.getApplication()
+    val resources = ContextResources(context)
+    val config = AppConfig("p.app", 35)
+    val store = prefsStore()
+    val navigator = Navigator(PlaceholderModule())
+    val granted = object : PermissionManager {
+      override suspend fun check(permissions: List<injection.TypeKey<app.permission.Permission>>) = true
+    }
+    val home = homeUi(ImmersiveMode.Companion.labelFormatter(resources), ImmersiveStrategy.Companion.labelFormatter(resources))
+    val services = ScreenServices<Any?>(
+      mapOf(
+        ScreenServicesDsl.factory(PlaceholderModule::class) { _, _, _ -> home },
+        ScreenServicesDsl.factory(AboutScreen::class) { _, _, _ -> aboutUi() }
+      ),
+      mapOf(
+        ScreenServicesDsl.provider(PlaceholderModule::class) { environment, _, _ ->
+          homePresenter(config, CompatibilityOperations(config, store), environment.navigator, granted, store)
+        },
+        ScreenServicesDsl.provider(AboutScreen::class) { environment, _, _ -> aboutPresenter(config, privacyPolicyUrl, environment) }
+      )
+    )
+    val theme = UiDecorator { content -> MaterialTheme { content() } }
+    var disposed = false
+    val activity = EsActivity {
+      object : app.graph.Scope<Any?> by ScopeImpl<Any?>("com.rallazo.essentials.ui.UiScope", null, { _, _ -> emptyList() }, { _, _ ->
+        listOf(
+          ScreenServices.provider { services },
+          Provides.Companion.provided("com.rallazo.essentials.app.EsActivityComponent") {
+            ActivityComponent(NavigatorDecorators.host(navigator), DecoratorList(listOf(theme)))
+          }
+        )
+      }) {
+        override fun dispose() { disposed = true }
+      }
+    }
+    val controller = ActivityController.of(activity, Intent()).setup()
+    fun texts(): List<String> {
+      ComposeProbe.settle()
+      return ComposeProbe.texts(ComposeProbe.findRoot(activity.window.decorView)!!)
+    }
+    assertTrue(texts().toString(), "Default mode" in texts())
+
+    val scope = CoroutineScope(Dispatchers.Default)
+    scope.launch { navigator.push(AboutScreen()) }
+    while (navigator.backStack.value.size < 2) Thread.sleep(5)
+    assertTrue(texts().toString(), "Privacy policy" in texts() && "Default mode" !in texts())
+
+    activity.onBackPressedDispatcher.onBackPressed()
+    assertTrue(texts().toString(), "Default mode" in texts())
+    assertEquals(1, navigator.backStack.value.size)
+    scope.cancel()
+
+    controller.pause().stop().destroy()
+    assertTrue(disposed)
+  }
+}
