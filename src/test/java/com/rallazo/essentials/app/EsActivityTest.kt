@@ -86,15 +86,18 @@ class EsActivityTest {
       ComposeProbe.settle()
       return ComposeProbe.texts(ComposeProbe.findRoot(activity.window.decorView)!!)
     }
-    assertTrue(texts().toString(), "Default mode" in texts())
+    val shown = texts()
+    assertTrue(shown.toString(), "Immersive Strategy" in shown)
 
     val scope = CoroutineScope(Dispatchers.Default)
     scope.launch { navigator.push(AboutScreen()) }
     while (navigator.backStack.value.size < 2) Thread.sleep(5)
-    assertTrue(texts().toString(), "Privacy policy" in texts() && "Default mode" !in texts())
+    val about = texts()
+    assertTrue(about.toString(), "Privacy policy" in about && "Immersive Strategy" !in about)
 
     activity.onBackPressedDispatcher.onBackPressed()
-    assertTrue(texts().toString(), "Default mode" in texts())
+    val back = texts()
+    assertTrue(back.toString(), "Immersive Strategy" in back)
     assertEquals(1, navigator.backStack.value.size)
     scope.cancel()
 
