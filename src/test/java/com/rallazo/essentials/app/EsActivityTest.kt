@@ -82,21 +82,26 @@ class EsActivityTest {
       }
     }
     val controller = ActivityController.of(activity, Intent()).setup()
-    fun texts(): List<String> {
-      ComposeProbe.settle()
-      return ComposeProbe.texts(ComposeProbe.findRoot(activity.window.decorView)!!)
+    // the shown texts, once they contain [expected] (frames run until then, for at most five seconds)
+    fun texts(expected: String): List<String> {
+      val end = System.currentTimeMillis() + 5000
+      while (true) {
+        ComposeProbe.settle()
+        val shown = ComposeProbe.texts(ComposeProbe.findRoot(activity.window.decorView)!!)
+        if (expected in shown || System.currentTimeMillis() > end) return shown
+      }
     }
-    val shown = texts()
+    val shown = texts("Immersive Strategy")
     assertTrue(shown.toString(), "Immersive Strategy" in shown)
 
     val scope = CoroutineScope(Dispatchers.Default)
     scope.launch { navigator.push(AboutScreen()) }
     while (navigator.backStack.value.size < 2) Thread.sleep(5)
-    val about = texts()
+    val about = texts("Privacy policy")
     assertTrue(about.toString(), "Privacy policy" in about && "Immersive Strategy" !in about)
 
     activity.onBackPressedDispatcher.onBackPressed()
-    val back = texts()
+    val back = texts("Immersive Strategy")
     assertTrue(back.toString(), "Immersive Strategy" in back)
     assertEquals(1, navigator.backStack.value.size)
     scope.cancel()
