@@ -33,7 +33,6 @@ import navigation.ScreenServices
 import navigation.ScreenServicesDsl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,8 +42,6 @@ import permission.PermissionManager
 
 @RunWith(RobolectricTestRunner::class)
 class EsActivityTest {
-  @Before fun pause() = ComposeProbe.pauseFrames()
-
   @Test fun showsTheRootScreenOpensPushedOnesAndBackReturns() {
     val context = RuntimeEnvironment.getApplication()
     val resources = ContextResources(context)
