@@ -1,6 +1,8 @@
 package decorators
 
 import androidx.compose.runtime.Composable
+import app.graph.Sorter
+import injection.ScopeInitializer
 import navhost.NavigationHost
 import navigation.Navigator
 
@@ -16,6 +18,13 @@ class DecoratorList(val decorators: List<UiDecorator>) {
   fun Decorate(content: @Composable () -> Unit) {
     decorators.foldRight(content) { decorator, inner -> { decorator.Decorate(inner) } }()
   }
+}
+
+object Decorators {
+  /** The activity's decorators, ordered by their entries' constraints ([more] are the activity graph's). */
+  @JvmStatic
+  fun sorted(entries: List<ScopeInitializer<UiDecorator>>, more: List<ScopeInitializer<UiDecorator>>) =
+    DecoratorList(Sorter.sortByDependencies(entries + more, ScopeInitializer.Companion.keySelector<UiDecorator>()).map { it.value() })
 }
 
 object NavigatorDecorators {

@@ -3,7 +3,6 @@ package com.rallazo.essentials.app
 import about.AboutScreen
 import activity.ActivityComponent
 import android.content.Intent
-import androidx.compose.material.MaterialTheme
 import app.about.screen.aboutPresenter
 import app.about.screen.aboutUi
 import app.blacklist.PlaceholderModule
@@ -19,9 +18,15 @@ import app.immersive.ImmersiveStrategy
 import app.ui.ComposeProbe
 import core.ContextResources
 import core.ScopeImpl
-import decorators.DecoratorList
+import app.blacklist.AccentColors
+import decorators.AppThemeOrder
+import decorators.AppThemes
+import decorators.Decorators
+import decorators.ThemeExtras
+import decorators.ThemeShapes
+import decorators.ThemeTypography
+import theme.ThemeValues
 import decorators.NavigatorDecorators
-import decorators.UiDecorator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -64,14 +69,16 @@ class EsActivityTest {
         ScreenServicesDsl.provider(AboutScreen::class) { environment, _, _ -> aboutPresenter(config, privacyPolicyUrl, environment) }
       )
     )
-    val theme = UiDecorator { content -> MaterialTheme { content() } }
+    val theme = injection.ScopeInitializer.Companion.create(
+      AppThemes.decorator(AccentColors.getDefaultColors(), ThemeTypography.defaults(), ThemeShapes.of(ThemeValues.defaults()), ThemeExtras.defaults()),
+      "com.rallazo.essentials.ui.AppThemeDecorator", AppThemeOrder.order())
     var disposed = false
     val activity = EsActivity {
       object : app.graph.Scope<Any?> by ScopeImpl<Any?>("com.rallazo.essentials.ui.UiScope", null, { _, _ -> emptyList() }, { _, _ ->
         listOf(
           ScreenServices.provider { services },
           Provides.Companion.provided("com.rallazo.essentials.app.EsActivityComponent") {
-            ActivityComponent(NavigatorDecorators.host(navigator), DecoratorList(listOf(theme)))
+            ActivityComponent(NavigatorDecorators.host(navigator), Decorators.sorted(listOf(theme), emptyList()))
           }
         )
       }) {
