@@ -124,7 +124,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
   }
 
   @Override public final List<ProvidedService<Object, ?>> invoke(final Scope<Object> childScope, final Scope<?> parentScope) {
-    Intrinsics.f(childScope, "p0");
+    Intrinsics.checkNotNullParameter(childScope, "p0");
     List results = new ArrayList<>();
     {
       ProvidedService.Companion companion = ProvidedService.Companion;

@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Lambda;
 
 import typekey.TypeKeys;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * Purchase screen presenter. The billing service is looked up in the captured scope under a fixed
  * type key.
  */
 final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>>
-      implements Function3<UiContext, Scope<Object>, PurchaseKey, Presenter<? extends PurchaseState>> {
+      implements Function3<Environment, Scope<Object>, PurchaseKey, Presenter<? extends PurchaseState>> {
    final Scope<Object> scope;
    final App app;
    final Ref<AppState> appStateRef;
@@ -41,10 +41,10 @@ final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>
    }
 
    @Override
-   public final Presenter<PurchaseState> invoke(UiContext p0, Scope<Object> p1, PurchaseKey p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<PurchaseState> invoke(Environment p0, Scope<Object> p1, PurchaseKey p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       Scoped.Defaults defaults = Scoped.Companion;
       // The key names BillingServiceImpl. Every getOrCreate for the billing service in this scope
       // must use the same string.

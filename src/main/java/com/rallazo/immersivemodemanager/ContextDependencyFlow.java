@@ -11,14 +11,14 @@ import picker.AppPickerUi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * App picker presenter. It needs only the app, to get its apps source, so no scope is captured.
  */
 final class ContextDependencyFlow extends Lambda<Presenter<? extends AppPickerState>>
-      implements Function3<UiContext, Scope<Object>, AppPickerConfig, Presenter<? extends AppPickerState>> {
+      implements Function3<Environment, Scope<Object>, AppPickerConfig, Presenter<? extends AppPickerState>> {
    final App app;
 
    ContextDependencyFlow(App app) {
@@ -27,10 +27,10 @@ final class ContextDependencyFlow extends Lambda<Presenter<? extends AppPickerSt
    }
 
    @Override
-   public final Presenter<AppPickerState> invoke(UiContext p0, Scope<Object> p1, AppPickerConfig p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<AppPickerState> invoke(Environment p0, Scope<Object> p1, AppPickerConfig p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       // The picker config p2 is handed through unchanged.
       return AppPickerUi.presenter(p0, App.appsSourceOf(this.app), p2);
    }

@@ -33,15 +33,15 @@ import restart.ProcessRestarter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * Backup screen presenter. It gathers the backup directory, the file sources and a process
  * restarter into one BackupParams.
  */
 final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
-      implements Function3<UiContext, Scope<Object>, BackupKey, Presenter<? extends BackupState>> {
+      implements Function3<Environment, Scope<Object>, BackupKey, Presenter<? extends BackupState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
@@ -56,10 +56,10 @@ final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
    }
 
    @Override
-   public final Presenter<BackupState> invoke(UiContext p0, Scope<Object> p1, BackupKey p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<BackupState> invoke(Environment p0, Scope<Object> p1, BackupKey p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       // The backup directory is derived from the app data dir. The same data dir is also passed on
       // its own as dataDir below.
       File backupDir = BackupDir.Companion.from(App.dataDirOf(this.app));

@@ -23,7 +23,7 @@ public final class ListDecoratorsContent implements UiDecorator {
   }
 
   @Override public final void decorate(final Function2<? super Composer, ? super Integer, Unit> content, final Composer composer, final int changed) {
-    Intrinsics.f(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     Composer $composer = composer.w(-1566718839);
     int $changed = changed;
     // If the caller has not reported whether content changed (bits 0xe clear), it is compared

@@ -20,15 +20,15 @@ import app.permission.WriteSecureSettingsState;
 import settings.IntSettingAdapter;
 import settings.SettingDescriptor;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * Secure settings screen presenter. It builds two integer settings, enabled and mode, that share
  * one adapter and the same dependencies.
  */
 final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsState>>
-      implements Function3<UiContext, Scope<Object>, PermissionKey, Presenter<? extends WriteSecureSettingsState>> {
+      implements Function3<Environment, Scope<Object>, PermissionKey, Presenter<? extends WriteSecureSettingsState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
@@ -42,10 +42,10 @@ final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsSta
    }
 
    @Override
-   public final Presenter<WriteSecureSettingsState> invoke(UiContext p0, Scope<Object> p1, PermissionKey p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<WriteSecureSettingsState> invoke(Environment p0, Scope<Object> p1, PermissionKey p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       SettingDescriptor<Integer, Integer> enabledSetting = SecureSettingsUi.enabledSetting();
       // A single IntSettingAdapter instance serves both settings below.
       IntSettingAdapter adapter = IntSettingAdapter.INSTANCE;

@@ -15,15 +15,15 @@ import rateschedule.RateSchedules;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * Same wiring as PermissionStateFlow, but for the rate-on-play screen, keyed by
  * FeedbackNoopAction.
  */
 final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlayState>>
-      implements Function3<UiContext, Scope<Object>, FeedbackNoopAction, Presenter<? extends RateOnPlayState>> {
+      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Presenter<? extends RateOnPlayState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -34,10 +34,10 @@ final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlay
    }
 
    @Override
-   public final Presenter<RateOnPlayState> invoke(UiContext p0, Scope<Object> p1, FeedbackNoopAction p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<RateOnPlayState> invoke(Environment p0, Scope<Object> p1, FeedbackNoopAction p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       // p2 feeds both RateActions and the presenter. A new RateActions is made on every
       // invocation.
       return RateOnPlayUi.presenter(

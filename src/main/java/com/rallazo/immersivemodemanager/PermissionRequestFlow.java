@@ -15,15 +15,15 @@ import rateschedule.RateSchedules;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * Rate screen presenter. Unlike the feedback variants, RateUi.presenter takes a scope context
  * first and does not take the key separately.
  */
 final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
-      implements Function3<UiContext, Scope<Object>, RateNoopAction, Presenter<? extends RateState>> {
+      implements Function3<Environment, Scope<Object>, RateNoopAction, Presenter<? extends RateState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -34,10 +34,10 @@ final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
    }
 
    @Override
-   public final Presenter<RateState> invoke(UiContext p0, Scope<Object> p1, RateNoopAction p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<RateState> invoke(Environment p0, Scope<Object> p1, RateNoopAction p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       // AppGraph.scopeContext is called twice: once for the presenter and once for RateActions.
       // Any change to its cost or identity affects both.
       return RateUi.presenter(

@@ -15,15 +15,15 @@ import rateschedule.RateSchedules;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 
 /**
  * Builds the feedback presenter for a FeedbackKey. Each call gets its own RateActions, made from
  * the captured scope and app plus the call's context and key.
  */
 final class PermissionStateFlow extends Lambda<Presenter<? extends FeedbackState>>
-      implements Function3<UiContext, Scope<Object>, FeedbackKey, Presenter<? extends FeedbackState>> {
+      implements Function3<Environment, Scope<Object>, FeedbackKey, Presenter<? extends FeedbackState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -35,10 +35,10 @@ final class PermissionStateFlow extends Lambda<Presenter<? extends FeedbackState
    }
 
    @Override
-   public final Presenter<FeedbackState> invoke(UiContext p0, Scope<Object> p1, FeedbackKey p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<FeedbackState> invoke(Environment p0, Scope<Object> p1, FeedbackKey p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       // p0 and p2 are passed twice: once into RateActions and once straight to the presenter.
       return FeedbackUi.presenter(
          p0,

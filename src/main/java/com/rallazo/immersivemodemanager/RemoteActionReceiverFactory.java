@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 import app.keys.TileDefaults;
-import app.logging.Logger;
+import logging.Logger;
 import app.receivers.ReceiverRegistry;
 import app.types.TypeReference;
 

@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda;
 import typekey.TypeKeyRegistry;
 import typekey.TypeKeys;
 
-import ui.Presenter;
-import ui.UiContext;
+import l7.Presenter;
+import l7.Environment;
 import ui.UiController;
 
 /**
@@ -35,7 +35,7 @@ import ui.UiController;
  * secure settings permission.
  */
 final class SecureSettingsPermissionFlow extends Lambda<Presenter<? extends PermissionRequestState>>
-      implements Function3<UiContext, Scope<Object>, PermissionRequestKey, Presenter<? extends PermissionRequestState>> {
+      implements Function3<Environment, Scope<Object>, PermissionRequestKey, Presenter<? extends PermissionRequestState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
@@ -50,10 +50,10 @@ final class SecureSettingsPermissionFlow extends Lambda<Presenter<? extends Perm
    }
 
    @Override
-   public final Presenter<PermissionRequestState> invoke(UiContext p0, Scope<Object> p1, PermissionRequestKey p2) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
-      Intrinsics.f(p2, "p2");
+   public final Presenter<PermissionRequestState> invoke(Environment p0, Scope<Object> p1, PermissionRequestKey p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       UiController uiController = AppGraph.uiController(this.app, this.scope);
       PermissionRequester requester = AppGraph.permissionRequester(this.app, this.scope, this.appStateRef);
       TypeKeyRegistry registry = TypeKeyRegistry.INSTANCE;

@@ -12,7 +12,7 @@ import securesettings.SecureSettingsPermissions;
 
 import typekey.TypeKeys;
 
-import ui.UiContext;
+import l7.Environment;
 
 /**
  * Builds the permission binding for the secure settings permission, using the UI context captured
@@ -20,9 +20,9 @@ import ui.UiContext;
  */
 final class SecureSettingsPermissionProvider extends Lambda<PermissionBinding<Permission>>
       implements Function0<PermissionBinding<Permission>> {
-   final UiContext uiContext;
+   final Environment uiContext;
 
-   SecureSettingsPermissionProvider(UiContext uiContext) {
+   SecureSettingsPermissionProvider(Environment uiContext) {
       super(0);
       this.uiContext = uiContext;
    }

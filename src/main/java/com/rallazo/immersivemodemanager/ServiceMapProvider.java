@@ -56,13 +56,13 @@ final class ServiceMapProvider extends Lambda<Map<KClass<Screen>, ? extends Scre
     ScreenConfig feedbackConfig = FeedbackScreens.config(ActivityGraph.screenContext(scope, app), App.getAppId());
     InjectMarker marker = InjectMarker.INSTANCE;
     // entry takes the config first and the class second.
-    pairs.add(companion.entry(feedbackConfig, Reflection.b(FeedbackScreen.class)));
-    pairs.add(companion.entry(LauncherScreens.config(App.getAppContext(app), ActivityGraph.screenContext(scope, app)), Reflection.b(LauncherScreen.class)));
-    pairs.add(companion.entry(DefaultScreen.Companion.config(), Reflection.b(DefaultScreen.class)));
-    pairs.add(companion.entry(DialogScreen.Companion.config(), Reflection.b(DialogScreen.class)));
-    pairs.add(companion.entry(ActionScreen.Companion.config(), Reflection.b(ActionScreen.class)));
-    pairs.add(companion.entry(ExternalScreen.Companion.config(), Reflection.b(ExternalScreen.class)));
-    pairs.add(companion.entry(PackageScreen.Companion.config(App.getPackageManager2(app)), Reflection.b(PackageScreen.class)));
+    pairs.add(companion.entry(feedbackConfig, Reflection.getOrCreateKotlinClass(FeedbackScreen.class)));
+    pairs.add(companion.entry(LauncherScreens.config(App.getAppContext(app), ActivityGraph.screenContext(scope, app)), Reflection.getOrCreateKotlinClass(LauncherScreen.class)));
+    pairs.add(companion.entry(DefaultScreen.Companion.config(), Reflection.getOrCreateKotlinClass(DefaultScreen.class)));
+    pairs.add(companion.entry(DialogScreen.Companion.config(), Reflection.getOrCreateKotlinClass(DialogScreen.class)));
+    pairs.add(companion.entry(ActionScreen.Companion.config(), Reflection.getOrCreateKotlinClass(ActionScreen.class)));
+    pairs.add(companion.entry(ExternalScreen.Companion.config(), Reflection.getOrCreateKotlinClass(ExternalScreen.class)));
+    pairs.add(companion.entry(PackageScreen.Companion.config(App.getPackageManager2(app)), Reflection.getOrCreateKotlinClass(PackageScreen.class)));
     return MapsKt.toMap(pairs);
   }
 }

@@ -62,25 +62,25 @@ final class TileModuleProvider extends Lambda<ComponentRegistry> implements Func
         res.add(TileComponents.appComponents(this.___app, this.scope));
         ClassKeys classKeys = ClassKeys.INSTANCE;
         // Activities, content providers, receivers and services, each by its class
-        res.add(companion.activity(Reflection.b(EsActivity.class), new IntentActivityFactory(this.parentScope, this.loggerType, this.scope, this.___app)));
+        res.add(companion.activity(Reflection.getOrCreateKotlinClass(EsActivity.class), new IntentActivityFactory(this.parentScope, this.loggerType, this.scope, this.___app)));
         // Factories that need no dependencies are shared INSTANCE objects; the others capture app,
         // scope and, where needed, the logger type.
-        res.add(companion.activity(Reflection.b(ProcessRestartActivity.class), ProcessRestartActivityFactory.INSTANCE));
-        res.add(companion.provider(Reflection.b(BackupFileProvider.class), BackupFileProviderFactory.INSTANCE));
-        res.add(companion.receiver(Reflection.b(BootReceiver.class), new BootReceiverFactory(this.loggerType, this.scope, this.___app)));
-        res.add(companion.receiver(Reflection.b(EsBroadcastReceiver.class), new BroadcastReceiverFactory(this.scope, this.___app)));
-        res.add(companion.receiver(Reflection.b(RemoteActionReceiver.class), new RemoteActionReceiverFactory(this.___app, this.scope, this.loggerType)));
+        res.add(companion.activity(Reflection.getOrCreateKotlinClass(ProcessRestartActivity.class), ProcessRestartActivityFactory.INSTANCE));
+        res.add(companion.provider(Reflection.getOrCreateKotlinClass(BackupFileProvider.class), BackupFileProviderFactory.INSTANCE));
+        res.add(companion.receiver(Reflection.getOrCreateKotlinClass(BootReceiver.class), new BootReceiverFactory(this.loggerType, this.scope, this.___app)));
+        res.add(companion.receiver(Reflection.getOrCreateKotlinClass(EsBroadcastReceiver.class), new BroadcastReceiverFactory(this.scope, this.___app)));
+        res.add(companion.receiver(Reflection.getOrCreateKotlinClass(RemoteActionReceiver.class), new RemoteActionReceiverFactory(this.___app, this.scope, this.loggerType)));
         // Every tile service class gets its own factory, and all of them take the same loggerType,
         // scope, app and parentScope. Their tile scopes therefore all hang off parentScope.
-        res.add(companion.service(Reflection.b(EsTileService3.class), new TileServiceIntentHandler(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(EsTileService4.class), new TileServiceFactory5(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(EsTileService5.class), new ComponentTileFactory(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(EsTileService6.class), new TileServiceFactory(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(EsTileService1.class), new TileServiceFactory1(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(EsTileService7.class), new TileServiceFactory2(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(EsTileService2.class), new TileServiceFactory3(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(BroadcastsState.class), new TileServiceFactory4(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.b(Screen.class), new TileServiceCreator(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService3.class), new TileServiceIntentHandler(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService4.class), new TileServiceFactory5(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService5.class), new ComponentTileFactory(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService6.class), new TileServiceFactory(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService1.class), new TileServiceFactory1(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService7.class), new TileServiceFactory2(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService2.class), new TileServiceFactory3(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(BroadcastsState.class), new TileServiceFactory4(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(Screen.class), new TileServiceCreator(this.loggerType, this.scope, this.___app, this.parentScope)));
         // The registry receives the whole list at once, in the order it was built.
         return new ComponentRegistry(res);
     }

@@ -3,7 +3,7 @@ package com.rallazo.immersivemodemanager;
 import app.graph.Scope;
 import app.graph.ScopeImpl;
 import app.keys.TypeKeys;
-import app.logging.Logger;
+import logging.Logger;
 import app.types.TypeReference;
 
 import com.rallazo.essentials.tile.TileComponent;

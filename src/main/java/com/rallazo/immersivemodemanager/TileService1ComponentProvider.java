@@ -8,7 +8,7 @@ import app.graph.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import presenter.Presenter;
+import l7.Presenter;
 
 import tiles.AppTileFactory;
 

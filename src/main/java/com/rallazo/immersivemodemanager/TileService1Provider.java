@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 import app.immersive.ImmersiveTileFactories;
-import app.presentation.Presenter;
+import l7.Presenter;
 
 /**
  * Supplies the EsTileService1 presenter. forService1 is called again on every invoke, with the app

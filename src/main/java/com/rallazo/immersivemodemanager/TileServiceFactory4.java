@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
-import app.logging.Logger;
+import logging.Logger;
 import app.types.TypeReference;
 
 /**
