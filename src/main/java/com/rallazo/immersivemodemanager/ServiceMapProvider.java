@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import keys.InjectMarker;
+import inject.InjectMarker;
 import keys.ModuleBuilder;
 
 import kotlin.collections.MapsKt;
