@@ -1,4 +1,9 @@
 package navigation
 
 /** The key of a screen shown as a dialog over the one below. */
-interface DialogScreen<R> : ItemFilter<R>
+interface DialogScreen<R> : ItemFilter<R> {
+  companion object {
+    /** Dialogs show in the UI, over the screen below. */
+    fun config() = ScreenConfig<DialogScreen<*>> { _, _ -> false }
+  }
+}

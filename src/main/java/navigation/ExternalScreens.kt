@@ -8,7 +8,13 @@ import android.net.Uri
 interface ExternalScreen : ItemFilter<Unit> {
   fun intent(context: Context): Intent
 
-  companion object
+  companion object {
+    /** External screens start their intent in a task of its own. */
+    fun config() = ScreenConfig<ExternalScreen> { context, screen ->
+      context.startActivity(screen.intent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+      true
+    }
+  }
 }
 
 /** Opens [url] in the browser or the store app. */

@@ -1,7 +1,6 @@
 package navigation
 
 import android.content.Context
-import android.content.Intent
 import kotlin.reflect.KClass
 
 /** Opens some screens outside the navigator's stack; [open] is true for those it opened. */
@@ -17,13 +16,6 @@ fun interface NavigatorPlugin {
 fun interface ScreenConfig<in S : ItemFilter<*>> {
   fun open(context: Context, screen: S): Boolean
 }
-
-/** The config of external screens: their intent starts in a task of its own. */
-fun ExternalScreen.Companion.config() =
-  ScreenConfig<ExternalScreen> { context, screen ->
-    context.startActivity(screen.intent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    true
-  }
 
 object ScreenConfigPlugins {
   /** Opens each screen through the config of the first kind it is (the [configs] keyed by kind). */
