@@ -19,7 +19,7 @@ import insets.WindowInsetsProviders;
 import java.util.ArrayList;
 import java.util.List;
 
-import keys.TypeKey;
+import injection.TypeKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

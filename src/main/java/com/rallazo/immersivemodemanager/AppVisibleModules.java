@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import keys.TypeKey;
+import injection.TypeKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -17,7 +17,7 @@ import refs.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import typekey.TypeKeys;
+import injection.TypeKey;
 
 import l7.Presenter;
 import l7.Environment;
@@ -48,7 +48,7 @@ final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>
       Scoped.Defaults defaults = Scoped.Companion;
       // The key names BillingServiceImpl. Every getOrCreate for the billing service in this scope
       // must use the same string.
-      String key = TypeKeys.of("com.rallazo.essentials.billing.BillingServiceImpl");
+      String key = TypeKey.of("com.rallazo.essentials.billing.BillingServiceImpl");
       Scope<Object> ownerScope = this.scope;
       App owner = this.app;
       Ref<AppState> ref = this.appStateRef;

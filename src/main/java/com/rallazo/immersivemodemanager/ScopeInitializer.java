@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import inject.SourceKeys;
-import inject.TypeKeys;
+import injection.TypeKey;
 
 import logging.LogTags;
 import logging.Logger;
@@ -57,7 +57,7 @@ public final class ScopeInitializer implements ScopeInitializerRunner<Object> {
             // Checking isEnabled first keeps the message string from being built when logging is
             // off.
             if (logger.isEnabled()) {
-                logger.log(severity, tag, TypeKeys.of("com.rallazo.essentials.tile.TileScope") + " initialize " + ___init.getKey());
+                logger.log(severity, tag, TypeKey.of("com.rallazo.essentials.tile.TileScope") + " initialize " + ___init.getKey());
             }
             ((Initializer) ___init.getInstance()).initialize();
         }

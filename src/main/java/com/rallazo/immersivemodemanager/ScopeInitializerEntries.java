@@ -16,7 +16,7 @@ import logging.Logger;
 
 import kotlin.reflect.KFunction;
 
-import types.TypeNames;
+import injection.TypeKey;
 
 import worker.ScopeWorkerFactory;
 import worker.WorkerRunnerFactory;
@@ -44,14 +44,14 @@ final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializ
         ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
         entries.addAll(defaults.defaultEntries());
         // In entry$default, mask 4 leaves the third argument at its default value.
-        entries.add(ScopeInitializer.Defaults.entry$default(defaults, new ScopeInitializerRunner(this.loggerType, this.scope, this.app), TypeNames.typeKey("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        entries.add(ScopeInitializer.Defaults.entry$default(defaults, new ScopeInitializerRunner(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         Scoped.Defaults scopedDefaults = Scoped.Companion;
         // The coroutine scope uses the same key as in TileComponentEntries2, so the workers and
         // the tile component share one instance per tile scope.
-        entries.add(defaults.entry(ScopeWorkerFactory.create(tileScope.scoped(TypeNames.typeKey("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new ScopedCoroutineScopeProvider3()), AppVisibleModules.logger(this.loggerType, this.scope, this.app), TypeNames.typeKey("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList.INSTANCE), TypeNames.typeKey("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerRunnerFactory.Companion.of(TypeNames.typeKey("com.rallazo.essentials.tile.TileScope"))));
+        entries.add(defaults.entry(ScopeWorkerFactory.create(tileScope.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new ScopedCoroutineScopeProvider3()), AppVisibleModules.logger(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerRunnerFactory.Companion.of(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
         // The observer comes from the outer scope through scopeObserverProvider, not from
         // tileScope.
-        entries.add(ScopeInitializer.Defaults.entry$default(defaults, AppVisibleModules.scopeObserverProvider(this.scope).get(), TypeNames.typeKey("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        entries.add(ScopeInitializer.Defaults.entry$default(defaults, AppVisibleModules.scopeObserverProvider(this.scope).get(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         return entries;
     }
 }

@@ -16,7 +16,7 @@ import logging.Tags;
 import kotlin.reflect.KFunction;
 
 import types.Sources;
-import types.TypeNames;
+import injection.TypeKey;
 
 import worker.ScopeHook;
 import worker.ScopeWorker;
@@ -64,7 +64,7 @@ public final class ScopeInitializerRunner2 implements ScopeHook<Object> {
             // The initializer runs whether or not logging is on. If one throws, the loop stops and
             // later initializers do not run.
             if (logger.isLoggingEnabled()) {
-                logger.log(level, tag, TypeNames.typeKey("com.rallazo.essentials.tile.TileScope") + " initialize " + initializer.key());
+                logger.log(level, tag, TypeKey.of("com.rallazo.essentials.tile.TileScope") + " initialize " + initializer.key());
             }
             ((ScopeWorker) initializer.value()).run();
         }

@@ -15,7 +15,6 @@ import com.rallazo.essentials.tile.TileModel;
 import immersive.ImmersiveModeWorker;
 
 import injection.TypeKey;
-import injection.TypeKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +84,6 @@ final class ScopeInitializersProvider extends Lambda<List<? extends Element<Scop
         List tileModels = new ArrayList<>();
         TileModel.Companion tileCompanion = TileModel.Companion;
         tileModels.addAll(tileCompanion.defaults());
-        TypeKeys typeKeys = TypeKeys.INSTANCE;
         tileModels.add(tileCompanion.element(Reflection.getOrCreateKotlinClass(EsTileService2.class),
                 new EsTileService2Provider(scope, app)));
         tileModels.add(tileCompanion.element(Reflection.getOrCreateKotlinClass(EsTileService1.class),

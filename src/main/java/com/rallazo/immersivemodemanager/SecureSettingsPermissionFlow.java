@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import typekey.TypeKeyRegistry;
-import typekey.TypeKeys;
+import injection.TypeKey;
 
 import l7.Presenter;
 import l7.Environment;
@@ -64,7 +64,7 @@ final class SecureSettingsPermissionFlow extends Lambda<Presenter<? extends Perm
       bindings.addAll(permissionBindings.defaults());
       // A new provider is created per call and captures this call's p0. The key string must match
       // SecureSettingsPermissionProvider.
-      bindings.add(permissionBindings.bind(TypeKeys.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"), new SecureSettingsPermissionProvider(p0)));
+      bindings.add(permissionBindings.bind(TypeKey.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"), new SecureSettingsPermissionProvider(p0)));
       return PermissionRequestUi.presenter(uiController, p0, requester, ListUtils.copyOf(bindings), p2);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import securesettings.SecureSettingsPermissions;
 
-import typekey.TypeKeys;
+import injection.TypeKey;
 
 import l7.Environment;
 
@@ -32,6 +32,6 @@ final class SecureSettingsPermissionProvider extends Lambda<PermissionBinding<Pe
       // This type key string must stay identical to the one bound in SecureSettingsPermissionFlow,
       // or the binding and lookup will not meet.
       return SecureSettingsPermissions.Companion.binding(this.uiContext,
-         TypeKeys.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"));
+         TypeKey.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"));
    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import types.TypeNames;
+import injection.TypeKey;
 
 /**
  * Entry list for a tile child scope: default provided services, a coroutine-scope provider and a
@@ -62,7 +62,7 @@ final class TileComponentEntries extends Lambda<List<? extends ProvidedService<O
         Function0 creator = new ScopedCoroutineScopeProvider();
         // Workers and the component set share one instance only if this key string matches the one
         // in ScopeInitializerEntries.
-        return scope.scoped(TypeNames.typeKey("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
+        return scope.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
     }
 
     @Override
@@ -75,7 +75,7 @@ final class TileComponentEntries extends Lambda<List<? extends ProvidedService<O
         entries.add(invoke);
         // tileScope is passed as the builder's parent, so the set's coroutine scope belongs to
         // this tile scope and not to an outer one.
-        entries.add(Provides.Companion.provide(TypeNames.typeKey("com.rallazo.essentials.tile.TileComponent"), new TileComponentBuilder(this.component, this.scope, this.app, tileScope)));
+        entries.add(Provides.Companion.provide(TypeKey.of("com.rallazo.essentials.tile.TileComponent"), new TileComponentBuilder(this.component, this.scope, this.app, tileScope)));
         return entries;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import types.TypeNames;
+import injection.TypeKey;
 
 /**
  * Entry list for a tile child scope: default provided services, a coroutine-scope provider and a
@@ -63,7 +63,7 @@ final class TileComponentEntries2 extends Lambda<List<? extends ProvidedService<
         Function0 creator = new ScopedCoroutineScopeProvider2();
         // Workers and the component set share one instance only if this key string matches the one
         // in ScopeInitializerEntries.
-        return scope.scoped(TypeNames.typeKey("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
+        return scope.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
     }
 
     @Override
@@ -76,7 +76,7 @@ final class TileComponentEntries2 extends Lambda<List<? extends ProvidedService<
         entries.add(invoke);
         // tileScope is passed as the builder's parent, so the set's coroutine scope belongs to
         // this tile scope.
-        entries.add(Provides.Companion.provide(TypeNames.typeKey("com.rallazo.essentials.tile.TileComponent"), new TileComponentBuilder2(this.component, this.scope, this.app, tileScope)));
+        entries.add(Provides.Companion.provide(TypeKey.of("com.rallazo.essentials.tile.TileComponent"), new TileComponentBuilder2(this.component, this.scope, this.app, tileScope)));
         return entries;
     }
 }

@@ -4,7 +4,7 @@ import app.graph.ProvidedService;
 import app.graph.Provides;
 import app.graph.Scope;
 import app.graph.Scoped;
-import app.keys.TypeKeys;
+import injection.TypeKey;
 
 import com.rallazo.essentials.tile.TileComponent;
 
@@ -62,7 +62,7 @@ final class TileComponentInitializers extends Lambda
       }
     }
     return p0.getOrCreate(
-        TypeKeys.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"),
+        TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"),
         new CoroutineScopeFactory()
     );
   }
@@ -76,7 +76,7 @@ final class TileComponentInitializers extends Lambda
     // A provider is used here so the presenter bindings are assembled only when the TileComponent
     // is requested.
     list.add(Provides.Companion.provide(
-        TypeKeys.of("com.rallazo.essentials.tile.TileComponent"),
+        TypeKey.of("com.rallazo.essentials.tile.TileComponent"),
         new TileComponentProvider(component, scope, app, p0)
     ));
     return list;

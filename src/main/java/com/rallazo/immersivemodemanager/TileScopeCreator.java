@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
 import app.graph.ScopeImpl;
-import app.keys.TypeKeys;
+import injection.TypeKey;
 import logging.Logger;
 import app.types.TypeReference;
 
@@ -39,7 +39,7 @@ final class TileScopeCreator extends Lambda implements Function1<TileComponent, 
    */
   @Override public Scope<Object> invoke(TileComponent p0) {
     return new ScopeImpl<Object>(
-        TypeKeys.of("com.rallazo.essentials.tile.TileScope"),
+        TypeKey.of("com.rallazo.essentials.tile.TileScope"),
         parentScope,
         new TileScopeInitializers(loggerType, scope, app),
         new TileComponentInitializers(p0, scope, app),

@@ -13,7 +13,7 @@ import logging.Logger;
 
 import kotlin.reflect.KFunction;
 
-import types.TypeNames;
+import injection.TypeKey;
 
 /**
  * Creates the child TileScope for one TileComponent under parent. Initializers come from
@@ -37,6 +37,6 @@ final class TileScopeFactory2 extends Lambda<Scope<Object>> implements Function1
     public final Scope<Object> invoke(TileComponent tileComponent) {
         // A null component throws before any child scope is created.
         Intrinsics.checkNotNullParameter(tileComponent, "p0");
-        return new ChildScope<Object>(TypeNames.typeKey("com.rallazo.essentials.tile.TileScope"), this.parent, new ScopeInitializerEntries(this.loggerType, this.scope, this.app), new TileComponentEntries2(tileComponent, this.scope, this.app), null);
+        return new ChildScope<Object>(TypeKey.of("com.rallazo.essentials.tile.TileScope"), this.parent, new ScopeInitializerEntries(this.loggerType, this.scope, this.app), new TileComponentEntries2(tileComponent, this.scope, this.app), null);
     }
 }
