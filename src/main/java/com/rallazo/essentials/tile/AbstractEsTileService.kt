@@ -4,7 +4,6 @@ import android.graphics.drawable.Icon
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import app.graph.Scope
-import components.TileComponent
 import logging.Logger
 import logging.d
 

@@ -1,9 +1,7 @@
-package components
+package com.rallazo.essentials.tile
 
 import androidx.compose.runtime.SideEffect
 import app.feature.composeFeature
-import com.rallazo.essentials.tile.AbstractEsTileService
-import com.rallazo.essentials.tile.TileModel
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
