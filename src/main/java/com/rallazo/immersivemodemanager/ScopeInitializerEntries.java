@@ -31,10 +31,10 @@ final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializ
     final App app;
 
     ScopeInitializerEntries(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
+        super(2);
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
-        super(2);
     }
 
     @Override

@@ -36,11 +36,11 @@ final class TileComponentBuilder extends Lambda<TileComponentSet> implements Fun
     final Scope<Object> parentScope;
 
     TileComponentBuilder(TileComponent tileComponent, Scope<Object> scope, App app, Scope<Object> parentScope) {
+        super(0);
         this.tileComponent = tileComponent;
         this.scope = scope;
         this.app = app;
         this.parentScope = parentScope;
-        super(0);
     }
 
     @Override

@@ -36,11 +36,11 @@ final class TileComponentBuilder2 extends Lambda<TileComponentSet> implements Fu
     final Scope<Object> parentScope;
 
     TileComponentBuilder2(TileComponent tileComponent, Scope<Object> scope, App app, Scope<Object> parentScope) {
+        super(0);
         this.tileComponent = tileComponent;
         this.scope = scope;
         this.app = app;
         this.parentScope = parentScope;
-        super(0);
     }
 
     @Override

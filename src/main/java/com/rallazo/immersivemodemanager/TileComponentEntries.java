@@ -32,10 +32,10 @@ final class TileComponentEntries extends Lambda<List<? extends ProvidedService<O
     final App app;
 
     TileComponentEntries(TileComponent tileComponent, Scope<Object> scope, App app) {
+        super(2);
         this.component = tileComponent;
         this.scope = scope;
         this.app = app;
-        super(2);
     }
 
     /**

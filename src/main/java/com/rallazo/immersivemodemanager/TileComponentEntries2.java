@@ -32,10 +32,10 @@ final class TileComponentEntries2 extends Lambda<List<? extends ProvidedService<
     final App app;
 
     TileComponentEntries2(TileComponent tileComponent, Scope<Object> scope, App app) {
+        super(2);
         this.component = tileComponent;
         this.scope = scope;
         this.app = app;
-        super(2);
     }
 
     /**

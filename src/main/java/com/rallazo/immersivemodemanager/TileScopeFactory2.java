@@ -26,11 +26,11 @@ final class TileScopeFactory2 extends Lambda<Scope<Object>> implements Function1
     final App app;
 
     TileScopeFactory2(Scope<?> parent, KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
+        super(1);
         this.parent = parent;
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
-        super(1);
     }
 
     @Override

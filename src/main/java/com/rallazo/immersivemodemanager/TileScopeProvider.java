@@ -15,8 +15,8 @@ final class TileScopeProvider extends Lambda<CoroutineScope> implements Function
     final Scope<Object> scope;
 
     TileScopeProvider(Scope<Object> scope) {
-        this.scope = scope;
         super(0);
+        this.scope = scope;
     }
 
     @Override

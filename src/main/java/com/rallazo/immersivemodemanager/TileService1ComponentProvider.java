@@ -20,9 +20,9 @@ final class TileService1ComponentProvider extends Lambda<Presenter<? extends Til
     final App app;
 
     TileService1ComponentProvider(Scope<Object> scope, App app) {
+        super(0);
         this.scope = scope;
         this.app = app;
-        super(0);
     }
 
     @Override

@@ -20,9 +20,9 @@ final class TileService1DeclarationProvider extends Lambda<Presenter<? extends T
     final App app;
 
     TileService1DeclarationProvider(Scope<Object> scope, App app) {
+        super(0);
         this.scope = scope;
         this.app = app;
-        super(0);
     }
 
     @Override

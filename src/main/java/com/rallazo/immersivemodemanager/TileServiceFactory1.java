@@ -24,11 +24,11 @@ final class TileServiceFactory1 extends Lambda<EsTileService1> implements Functi
     final Scope<?> parentScope;
 
     TileServiceFactory1(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+        super(1);
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
         this.parentScope = parentScope;
-        super(1);
     }
 
     @Override

@@ -24,11 +24,11 @@ final class TileServiceFactory2 extends Lambda<TileService2Declaration> implemen
     final Scope<?> parentScope;
 
     TileServiceFactory2(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+        super(1);
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
         this.parentScope = parentScope;
-        super(1);
     }
 
     @Override
