@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 import logging.Logger;
-import app.types.TypeReference;
+import kotlin.reflect.KFunction;
 
 /**
  * Creates a BootReceiver for each Intent and never reads the Intent.
  */
 final class BootReceiverFactory extends Lambda implements Function1<Intent, BootReceiver> {
-  private final TypeReference<Logger> loggerType;
+  private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
 
-  BootReceiverFactory(TypeReference<? extends Logger> loggerType, Scope<Object> scope, App app) {
+  BootReceiverFactory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
     super(1);
     //noinspection unchecked
-    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.loggerType = (KFunction<Logger>) loggerType;
     this.scope = scope;
     this.app = app;
   }

@@ -16,7 +16,7 @@ import app.graph.Scope;
 import app.keys.TileDefaults;
 import logging.Logger;
 import app.receivers.ReceiverRegistry;
-import app.types.TypeReference;
+import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +24,7 @@ final class RemoteActionReceiverFactory extends Lambda
     implements Function1<Intent, RemoteActionReceiver> {
   private final App app;
   private final Scope<Object> scope;
-  private final TypeReference<Logger> loggerType;
+  private final KFunction<Logger> loggerType;
 
   /**
    * Unlike the other factories, this constructor takes app first, then scope, then the logger
@@ -32,12 +32,12 @@ final class RemoteActionReceiverFactory extends Lambda
    */
   RemoteActionReceiverFactory(
       App app, Scope<Object> scope,
-      TypeReference<? extends Logger> loggerType) {
+      KFunction<? extends Logger> loggerType) {
     super(1);
     this.app = app;
     this.scope = scope;
     //noinspection unchecked
-    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.loggerType = (KFunction<Logger>) loggerType;
   }
 
   /**

@@ -4,7 +4,7 @@ import app.graph.Scope;
 import app.graph.ScopeImpl;
 import injection.TypeKey;
 import logging.Logger;
-import app.types.TypeReference;
+import kotlin.reflect.KFunction;
 
 import com.rallazo.essentials.tile.TileComponent;
 
@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Lambda;
  */
 final class TileScopeCreator extends Lambda implements Function1<TileComponent, Scope<Object>> {
   private final Scope<?> parentScope;
-  private final TypeReference<Logger> loggerType;
+  private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
 
   TileScopeCreator(
       Scope<?> parentScope,
-      TypeReference<? extends Logger> loggerType,
+      KFunction<? extends Logger> loggerType,
       Scope<Object> scope,
       App app) {
     super(1);
     this.parentScope = parentScope;
     //noinspection unchecked
-    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.loggerType = (KFunction<Logger>) loggerType;
     this.scope = scope;
     this.app = app;
   }

@@ -9,26 +9,26 @@ import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 import logging.Logger;
-import app.types.TypeReference;
+import kotlin.reflect.KFunction;
 
 /**
  * Creates a Screen for each Intent and never reads the Intent. Every Screen gets the logger and
  * its own TileScopeCreator over the same parent scope.
  */
 final class TileServiceCreator extends Lambda implements Function1<Intent, Screen> {
-  private final TypeReference<Logger> loggerType;
+  private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
   private final Scope<?> parentScope;
 
   TileServiceCreator(
-      TypeReference<? extends Logger> loggerType,
+      KFunction<? extends Logger> loggerType,
       Scope<Object> scope,
       App app,
       Scope<?> parentScope) {
     super(1);
     //noinspection unchecked
-    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.loggerType = (KFunction<Logger>) loggerType;
     this.scope = scope;
     this.app = app;
     this.parentScope = parentScope;

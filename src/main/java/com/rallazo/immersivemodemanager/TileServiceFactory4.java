@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
 import logging.Logger;
-import app.types.TypeReference;
+import kotlin.reflect.KFunction;
 
 /**
  * Creates a BroadcastsState for each Intent and never reads the Intent.
  */
 final class TileServiceFactory4 extends Lambda implements Function1<Intent, BroadcastsState> {
-  private final TypeReference<Logger> loggerType;
+  private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
   private final Scope<?> parentScope;
 
   TileServiceFactory4(
-      TypeReference<? extends Logger> loggerType,
+      KFunction<? extends Logger> loggerType,
       Scope<Object> scope,
       App app,
       Scope<?> parentScope) {
     super(1);
     //noinspection unchecked
-    this.loggerType = (TypeReference<Logger>) loggerType;
+    this.loggerType = (KFunction<Logger>) loggerType;
     this.scope = scope;
     this.app = app;
     this.parentScope = parentScope;
