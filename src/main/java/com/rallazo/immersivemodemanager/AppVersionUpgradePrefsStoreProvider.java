@@ -26,7 +26,7 @@ public final class AppVersionUpgradePrefsStoreProvider extends Lambda implements
     @Override
     public final Object invoke() {
         // mask 2 leaves the third argument at its default
-        return DataStores.createDefault(AppVersionUpgradePrefs.Companion.getInitial(), App.clock(), null,
+        return DataStores.createDefault(AppVersionUpgradePrefs.Companion.getInitial(), App.getCoroutineContexts(), null,
                 AppScopeGraph.dataStoreScope(scope), AppVersionUpgradePrefsSerializerProvider.INSTANCE,
                 App.upgradeFileName(app), AppScopeGraph.appCoroutineScope(scope), 2, null);
     }

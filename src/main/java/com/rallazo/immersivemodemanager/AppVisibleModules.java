@@ -86,7 +86,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
       }
 
       @Override public final Object invoke() {
-        return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getClockType()));
+        return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getCoroutineContexts()));
       }
     }
     return scope.getOrCreate(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>"),
@@ -113,7 +113,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
         plugins.addAll(NavigatorPlugin.Companion.defaults());
         // The screen map is built against parentScope, not scope. Screen configs therefore see the
         // parent scope's context.
-        plugins.add(ScreenConfigPlugins.create(ActivityGraph.navigationContext(app, parentScope), App.getClockType(), new ServiceMapProvider(parentScope, app)));
+        plugins.add(ScreenConfigPlugins.create(ActivityGraph.navigationContext(app, parentScope), App.getCoroutineContexts(), new ServiceMapProvider(parentScope, app)));
         // The navigator runs in the UI coroutine scope stored in this same scope, so both share
         // the one scope.
         return companion.create(placeholderModule, plugins, AppVisibleModules.provideUiScope(scope));

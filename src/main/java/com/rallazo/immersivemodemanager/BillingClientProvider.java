@@ -22,6 +22,6 @@ final class BillingClientProvider extends Lambda<BillingClient> implements Funct
 
    @Override
    public final BillingClient invoke() {
-      return BillingClients.create(App.contextOf(this.app), BillingClients.purchaseUpdates());
+      return BillingClients.create(App.getAppContext(this.app), BillingClients.purchaseUpdates());
    }
 }

@@ -33,7 +33,7 @@ public final class BillingServiceProvider extends Lambda implements Function0 {
       return new BillingServiceImpl(
          AppGraph.uiController(this.app, this.scope),
          new BillingClientProvider(this.app),
-         App.coroutineContexts(),
+         App.getCoroutineContexts(),
          AppGraph.appState(this.appStateRef, this.scope, this.app),
          BillingClients.purchaseUpdates(),
          this.scope,

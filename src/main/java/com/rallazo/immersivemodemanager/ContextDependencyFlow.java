@@ -32,6 +32,6 @@ final class ContextDependencyFlow extends Lambda<Presenter<? extends AppPickerSt
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
       // The picker config p2 is handed through unchanged.
-      return AppPickerUi.presenter(p0, App.appsSourceOf(this.app), p2);
+      return AppPickerUi.presenter(p0, App.getAppListSource(this.app), p2);
    }
 }

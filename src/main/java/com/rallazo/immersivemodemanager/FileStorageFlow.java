@@ -62,26 +62,26 @@ final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
       Intrinsics.checkNotNullParameter(p2, "p2");
       // The backup directory is derived from the app data dir. The same data dir is also passed on
       // its own as dataDir below.
-      File backupDir = BackupDir.Companion.from(App.dataDirOf(this.app));
+      File backupDir = BackupDir.Companion.from(App.getDataDirectory(this.app));
       // One element is added per source, in a fixed order: data dir files, backup source entries,
       // then more data dir files. Each add inserts one element, so the list always has three
       // entries.
       List files = new ArrayList<>();
       BackupFiles.Companion backupFiles = BackupFiles.Companion;
-      files.add(backupFiles.filesIn(App.dataDirOf(this.app)));
+      files.add(backupFiles.filesIn(App.getDataDirectory(this.app)));
       files.add(backupFiles.entriesOf(App.backupSourceOf(this.app)));
-      files.add(backupFiles.moreFilesIn(App.dataDirOf(this.app)));
+      files.add(backupFiles.moreFilesIn(App.getDataDirectory(this.app)));
       ScopeContext scopeContext = AppGraph.scopeContext(this.scope, this.app);
-      ContentResolver resolver = App.contentResolverOf(this.app);
-      CoroutineContexts contexts = App.coroutineContexts();
-      File dataDir = App.dataDirOf(this.app);
+      ContentResolver resolver = App.getContentResolver2(this.app);
+      CoroutineContexts contexts = App.getCoroutineContexts();
+      File dataDir = App.getDataDirectory(this.app);
       // appState is fetched here for BackupParams and fetched again for the restarter. Both come
       // from the same ref, scope and app.
       AppState appState = AppGraph.appState(this.appStateRef, this.scope, this.app);
       // The restarter gets its own scopeContext and appState lookups rather than reusing the
       // locals above.
       ProcessRestarter restarter = ProcessRestarters.create(
-         App.contextOf(this.app),
+         App.getAppContext(this.app),
          AppGraph.scopeContext(this.scope, this.app),
          AppGraph.appState(this.appStateRef, this.scope, this.app),
          App.restartOptionsOf(this.app)

@@ -28,14 +28,14 @@ public final class ImageLoaderComponents extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ImageLoaderModule module = ImageLoaderModule.INSTANCE;
-        Context context = App.appContext(app);
+        Context context = App.getAppContext(app);
         // Each registry is a fresh copy, so adding entries never changes the module's own lists.
         List mappers = new ArrayList<>();
         mappers.addAll(module.mappers());
         List fetchers = new ArrayList<>();
         fetchers.addAll(module.fetchers());
         // Registered after the module defaults, against the same data class as the keyer below.
-        fetchers.add(module.fetcher(App.iconDataClass(), new AppIconFetcher(App.appContext(app))));
+        fetchers.add(module.fetcher(App.iconDataClass(), new AppIconFetcher(App.getAppContext(app))));
         List keyers = new ArrayList<>();
         keyers.addAll(module.keyers());
         keyers.add(module.keyer(App.iconDataClass(), new AppInfoKeyer()));

@@ -53,14 +53,14 @@ final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsSta
       // SettingDescriptor-created values, so swapping them would still compile. A new
       // BackgroundRunner is made on every call.
       return SecureSettingsUi.presenter(
-         enabledSetting.create(adapter, App.settingsContextOf(this.app), App.contentResolverOf(this.app), App.coroutineContexts(), AppGraph.taskScope(this.scope)),
+         enabledSetting.create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
          AppGraph.uiController(this.app, this.scope),
          AppGraph.scopeContext(this.scope, this.app),
          p0,
-         SecureSettingsUi.modeSetting().create(adapter, App.settingsContextOf(this.app), App.contentResolverOf(this.app), App.coroutineContexts(), AppGraph.taskScope(this.scope)),
+         SecureSettingsUi.modeSetting().create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
          AppGraph.permissionRequester(this.app, this.scope, this.appStateRef),
          p2,
-         new BackgroundRunner(App.coroutineContexts()),
+         new BackgroundRunner(App.getCoroutineContexts()),
          AppGraph.presenterScope(this.app, this.scope)
       );
    }

@@ -77,8 +77,8 @@ final class ScopeInitializersProvider extends Lambda<List<? extends Element<Scop
                         BroadcastsState.Companion.create(AppScopeGraph.broadcastScope(scope, app)),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.broadcastScope(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
-        Context context = App.appContext(app);
-        PackageManager packageManager = App.packageManager(app);
+        Context context = App.getAppContext(app);
+        PackageManager packageManager = App.getPackageManager2(app);
         // Tile models are the defaults first, then one entry per tile service class, each bound to
         // its own model stream provider.
         List tileModels = new ArrayList<>();
@@ -95,7 +95,7 @@ final class ScopeInitializersProvider extends Lambda<List<? extends Element<Scop
         // Takes its tile handler from AppScopeGraph.tileHandler, the same source the tile model
         // streams use.
         list.add(Element.Companion.createDefault(companion,
-                ImmersiveModeWorker.create(App.appContext(app), App.systemSettings(app), App.clock(),
+                ImmersiveModeWorker.create(App.getAppContext(app), App.systemSettings(app), App.getCoroutineContexts(),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.tileHandler(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         return list;

@@ -17,6 +17,6 @@ public final class ScopedCoroutineScopeProvider3 extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
     }
 }

@@ -55,7 +55,7 @@ final class TileComponentEntries extends Lambda<List<? extends ProvidedService<O
 
             @Override
             public final Object invoke() {
-                Object invoke = ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+                Object invoke = ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
                 return invoke;
             }
         }

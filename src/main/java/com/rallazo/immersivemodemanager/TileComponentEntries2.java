@@ -56,7 +56,7 @@ final class TileComponentEntries2 extends Lambda<List<? extends ProvidedService<
 
             @Override
             public final Object invoke() {
-                Object invoke = ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+                Object invoke = ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
                 return invoke;
             }
         }

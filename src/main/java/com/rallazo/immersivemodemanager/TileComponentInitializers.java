@@ -58,7 +58,7 @@ final class TileComponentInitializers extends Lambda
       }
 
       @Override public final Object invoke() {
-        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
       }
     }
     return p0.getOrCreate(

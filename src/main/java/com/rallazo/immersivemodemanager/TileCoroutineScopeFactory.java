@@ -16,6 +16,6 @@ public final class TileCoroutineScopeFactory extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
     }
 }
