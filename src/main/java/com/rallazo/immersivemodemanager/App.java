@@ -474,12 +474,9 @@ public final class App extends BaseApp {
         return prefsDirectoryProvider(app);
     }
 
-    // Builds the app scope from its initializers and its providers.
-    @Override
-    protected Scope<Object> buildAppScope() {
         // One logger factory reference is shared by both lists and by every logger built from
         // them.
-        KFunction loggerFactory = new AndroidLoggerFunction(AndroidLogger.Companion);
+        private final KFunction loggerFactory = new AndroidLoggerFunction(AndroidLogger.Companion);
         final class InitializersFunction extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>>
                 implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
             InitializersFunction() {
@@ -1061,6 +1058,9 @@ public final class App extends BaseApp {
                 return list;
             }
         }
+    // Builds the app scope from its initializers and its providers.
+    @Override
+    protected Scope<Object> buildAppScope() {
         // The "AppScope" key matches the string used by the worker runner and WorkerInfo.forScope.
         // Mask 2 sets bit 1, so the second argument, passed as null, takes its default.
         return new ScopeImpl<>(TypeKey.of("com.rallazo.essentials.AppScope"), null, new InitializersFunction(),
