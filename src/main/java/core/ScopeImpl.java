@@ -58,11 +58,11 @@ public class ScopeImpl<N> implements Scope<N> {
     }
 
     @Override
-    public synchronized <T> T getOrPut(String key, Function0<? extends T> factory) {
+    public synchronized <T> T getOrPut(String key, Function0<?> factory) {
         if (cache.containsKey(key)) {
             return (T) cache.get(key);
         }
-        T value = factory.invoke();
+        T value = (T) factory.invoke();
         cache.put(key, value);
         return value;
     }

@@ -57,14 +57,14 @@ class ScopeImplTest {
     val parent = scope(providers = listOf(Provides.Companion.provided<Any, Any, Any>("k") { Any().also { created++ } }))
     val child = scope(parent)
     assertSame(parent.service<Any>("k"), child.service<Any>("k"))
-    assertSame(parent.getOrPut("x") { Any() }, parent.getOrPut("x") { Any() })
+    assertSame(parent.getOrPut<Any>("x") { Any() }, parent.getOrPut<Any>("x") { Any() })
     assertEquals(1, created)
     assertNull(child.service<Any>("missing"))
   }
 
   @Test fun theScopesCoroutineScopeIsCancelledOnDispose() {
     val scope = scope()
-    val coroutineScope = scope.getOrPut("kotlinx.coroutines.CoroutineScope") {
+    val coroutineScope = scope.getOrPut<kotlinx.coroutines.CoroutineScope>("kotlinx.coroutines.CoroutineScope") {
       ScopeQualifier.Companion.create<Any>(Dispatchers.Default)
     }
     scope.dispose()

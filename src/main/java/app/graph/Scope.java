@@ -12,8 +12,11 @@ public interface Scope<N> extends Disposable {
 
     Scope<?> getParent();
 
-    /** The value cached under key in this scope, created by factory on the first call. */
-    <T> T getOrPut(String key, Function0<? extends T> factory);
+    /**
+     * The value cached under key in this scope, created by factory on the first call. The factory
+     * is any Function0 (the generated wiring passes raw ones); the caller's type is trusted.
+     */
+    <T> T getOrPut(String key, Function0<?> factory);
 
     /** The service that this scope's providers, or its ancestors', give for key; null if none. */
     <T> T service(String key);
