@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
 /**
  * Creates a BootReceiver for each Intent and never reads the Intent.
  */
-final class BootReceiverFactory extends Lambda implements Function1<Intent, BootReceiver> {
+final class BootReceiverFactory extends Lambda<BootReceiver> implements Function1<Intent, BootReceiver> {
   private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;

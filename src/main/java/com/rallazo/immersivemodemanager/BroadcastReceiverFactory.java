@@ -16,7 +16,7 @@ import app.immersive.ImmersiveManagerActions;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class BroadcastReceiverFactory extends Lambda
+final class BroadcastReceiverFactory extends Lambda<EsBroadcastReceiver>
     implements Function1<Intent, EsBroadcastReceiver> {
   private final Scope<Object> scope;
   private final App app;

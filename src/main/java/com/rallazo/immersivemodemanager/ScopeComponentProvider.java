@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Waits until invoke to look up the coroutine scope, and then takes it from the captured scope.
  */
-final class ScopeComponentProvider extends Lambda implements Function0<CoroutineScope> {
+final class ScopeComponentProvider extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
   private final Scope<Object> scope;
 
   ScopeComponentProvider(Scope<Object> scope) {

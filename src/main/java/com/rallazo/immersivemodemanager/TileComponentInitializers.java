@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies the services of a tile scope: the defaults, the scoped coroutine scope and a lazily
  * built TileComponent.
  */
-final class TileComponentInitializers extends Lambda
+final class TileComponentInitializers extends Lambda<List<? extends ProvidedService<Object, ?>>>
     implements Function2<Scope<Object>, Scope<?>, List<? extends ProvidedService<Object, ?>>> {
   private final TileComponent component;
   private final Scope<Object> scope;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new TileScope for each TileComponent, wired to the tile initializer list and the tile
  * component services.
  */
-final class TileScopeCreator extends Lambda implements Function1<TileComponent, Scope<Object>> {
+final class TileScopeCreator extends Lambda<Scope<Object>> implements Function1<TileComponent, Scope<Object>> {
   private final Scope<?> parentScope;
   private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
