@@ -9,6 +9,7 @@ import about.AboutScreen;
 import app.picker.AppListSource;
 import apps.AppListSourceImpl;
 import apps.AppPickerComponent;
+import app.picker.AppIcon;
 import app.picker.AppPickerConfig;
 
 import base.BaseApp;
@@ -276,6 +277,11 @@ public final class App extends BaseApp {
     private static final KClass<ObjectBuilder> appStateTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ObjectBuilder.class);
+    }
+
+    /** The data class of app icons, which Coil loads with AppIconFetcher and keys with AppInfoKeyer. */
+    public static final KClass<AppIcon> iconDataClass() {
+        return Reflection.getOrCreateKotlinClass(AppIcon.class);
     }
 
     public static final KClass getLoggerType() {

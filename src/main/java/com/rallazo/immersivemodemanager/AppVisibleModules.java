@@ -89,7 +89,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
         return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getCoroutineContexts()));
       }
     }
-    return scope.getOrCreate(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>"),
+    return scope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>"),
         new UiScopeFactory());
   }
 
@@ -119,7 +119,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
         return companion.create(placeholderModule, plugins, AppVisibleModules.provideUiScope(scope));
       }
     }
-    return scope.getOrCreate(TypeKey.of("com.rallazo.essentials.Service<com.rallazo.essentials.ui.UiScope, com.rallazo.essentials.ui.navigation.Navigator>"),
+    return scope.getOrPut(TypeKey.of("com.rallazo.essentials.Service<com.rallazo.essentials.ui.UiScope, com.rallazo.essentials.ui.navigation.Navigator>"),
         new NavigatorFactory());
   }
 

@@ -55,7 +55,7 @@ final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>
       // The provider is handed over as a factory, so getOrCreate receives a way to build the
       // service rather than a built service.
       return PurchaseUi.presenter(
-         ownerScope.getOrCreate(key, new BillingServiceProvider(ownerScope, owner, ref)),
+         ownerScope.getOrPut(key, new BillingServiceProvider(ownerScope, owner, ref)),
          PurchaseOptions.Companion.defaults(),
          p0,
          p2,

@@ -30,6 +30,6 @@ final class ImageLoaderProvider extends Lambda<ImageLoader> implements Function0
         String key = TypeKey.of("coil.ImageLoader");
         Scope<Object> ownerScope = this.scope;
         App ownerApp = this.app;
-        return ownerScope.scoped(key, new ImageLoaderComponents(ownerApp));
+        return ownerScope.getOrPut(key, new ImageLoaderComponents(ownerApp));
     }
 }

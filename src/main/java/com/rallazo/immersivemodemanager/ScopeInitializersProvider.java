@@ -69,7 +69,7 @@ final class ScopeInitializersProvider extends Lambda<List<? extends Element<Scop
         App ownerApp = this.app;
         // mask 4 leaves the loading order at its default
         list.add(Element.Companion.createDefault(companion, UpgradeWorker.create(appConfig, handlers, logger,
-                ownerScope.scoped(key, new AppVersionUpgradePrefsStoreProvider(ownerScope, ownerApp))),
+                ownerScope.getOrPut(key, new AppVersionUpgradePrefsStoreProvider(ownerScope, ownerApp))),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         // The same broadcast scope is handed both to the broadcast state and to the worker itself.
         list.add(Element.Companion.createDefault(companion,

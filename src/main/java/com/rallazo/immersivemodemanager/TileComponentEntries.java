@@ -62,7 +62,7 @@ final class TileComponentEntries extends Lambda<List<? extends ProvidedService<O
         Function0 creator = new ScopedCoroutineScopeProvider();
         // Workers and the component set share one instance only if this key string matches the one
         // in ScopeInitializerEntries.
-        return scope.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
+        return scope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
     }
 
     @Override

@@ -63,7 +63,7 @@ final class TileComponentEntries2 extends Lambda<List<? extends ProvidedService<
         Function0 creator = new ScopedCoroutineScopeProvider2();
         // Workers and the component set share one instance only if this key string matches the one
         // in ScopeInitializerEntries.
-        return scope.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
+        return scope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), creator);
     }
 
     @Override

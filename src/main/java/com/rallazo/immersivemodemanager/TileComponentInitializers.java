@@ -61,7 +61,7 @@ final class TileComponentInitializers extends Lambda<List<? extends ProvidedServ
         return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
       }
     }
-    return p0.getOrCreate(
+    return p0.getOrPut(
         TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"),
         new CoroutineScopeFactory()
     );

@@ -51,7 +51,7 @@ final class TileScopeInitializers extends Lambda<List<? extends ListEntry<ScopeL
         Scoped.Companion defaults = Scoped.Companion;
         // This key string must stay equal to the one in TileComponentModules so both look up the
         // same scoped coroutine scope entry.
-        list.add(companion.create(ScopeWorkerRunners.create(another.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new TileCoroutineScopeFactory()), TileComponents.logger(this.key, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList2.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), RunnerKey.Companion.of(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
+        list.add(companion.create(ScopeWorkerRunners.create(another.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new TileCoroutineScopeFactory()), TileComponents.logger(this.key, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList2.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), RunnerKey.Companion.of(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
         // scopeObserver(...) is invoked now, so the observer exists as soon as this list is built.
         list.add(ListEntry.Companion.create$default(companion, TileComponents.scopeObserver(this.scope).invoke(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         return list;
