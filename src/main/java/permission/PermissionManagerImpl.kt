@@ -56,7 +56,7 @@ class PermissionManagerImpl(
 
   override suspend fun request(key: String, navigator: Navigator) = handler(key).request(permission(key), navigator)
 
-  fun permission(key: String) = permissions.getValue(key)()
+  private fun permission(key: String) = permissions.getValue(key)()
 
   @Suppress("UNCHECKED_CAST")
   private fun handler(key: String) = handlers.getValue(key)() as PermissionRequestHandler<Permission>

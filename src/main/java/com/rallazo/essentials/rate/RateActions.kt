@@ -10,7 +10,6 @@ import com.rallazo.immersivemodemanager.R
 import data.DataStore
 import feedback.FeedbackAction
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import l7.Environment
 import navigation.ExternalScreen
@@ -18,7 +17,7 @@ import navigation.ItemFilter
 import navigation.PlayStoreScreen
 import kotlin.time.Duration
 
-/** The app's rating setup: its package on Play, where the answers are kept, the community link. */
+/** The app's rating setup: where the answers are kept, the community link, the clock. */
 class RateConfig(
   val prefs: DataStore<RatePrefs>,
   val communityUrl: String,
@@ -38,20 +37,18 @@ class FeedbackMailScreen : ExternalScreen {
 
 /**
  * The choices of the rate dialogs shown as [key]: each records the answer in the prefs, closes
- * the dialog and opens what comes next.
+ * the dialog and opens what comes next. The [schedule] is the rate userflow's; no answer here
+ * depends on it.
  */
 class RateActions(
   private val context: Context,
-  private val schedule: RateUiSchedule,
+  @Suppress("UNUSED_PARAMETER") schedule: RateUiSchedule,
   private val key: ItemFilter<*>,
   private val environment: Environment,
   private val config: RateConfig
 ) {
   /** "Never" is offered once the user has put the request off before. */
   val displayShowNever: Flow<Boolean> = config.prefs.data.map { it.feedbackState == FeedbackState.LATER }
-
-  /** Due once installed for the schedule's time and launched its number of times, unless answered. */
-  suspend fun shouldShowRate(): Boolean = config.prefs.data.first().isDue(schedule, config.clock())
 
   /** Asks again after the schedule's time and launches, counted from now. */
   suspend fun showLater() = answer(null) {

@@ -7,13 +7,6 @@ import kotlinx.coroutines.flow.first
 import l7.Userflow
 import logging.Logger
 import logging.d
-import rateschedule.RateSchedules
-
-/** The rate request's default schedule, as the UI scope's rate userflow uses it. */
-object RateConfigs {
-  @JvmStatic
-  val default: RateUiSchedule = RateSchedules.defaultSchedule()
-}
 
 /** True when the user hasn't answered for good and the [schedule] has passed since counting began. */
 fun RatePrefs.isDue(schedule: RateUiSchedule, now: Long) =
