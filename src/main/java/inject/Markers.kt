@@ -5,3 +5,6 @@ object InjectMarker
 
 /** Left where the DI compiler inlined the collection of a list of entries; it holds nothing. */
 object CollectMarker
+
+/** Left where the DI compiler inlined the collection of the Android component factories; it holds nothing. */
+object ClassKeys

@@ -1,3 +1,5 @@
+@file:JvmName("AppBlacklistScreenKt")
+
 package app.blacklist
 
 import com.rallazo.essentials.compose.action

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.blacklist
 
 import androidx.compose.foundation.clickable

@@ -30,6 +30,7 @@ class AboutState(
 )
 
 /** About: rate the app (the rate dialog), send feedback, read the privacy policy. */
+@JvmName("aboutPresenter")
 fun aboutPresenter(appConfig: AppConfig, privacyPolicyUrl: PrivacyPolicyUrl, environment: Environment) = Presenter {
   val navigator = environment.navigator
   AboutState(

@@ -89,6 +89,9 @@ import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
+import serialization.SerializerFactory;
 
 import logging.AndroidLogger;
 import logging.Logger;
@@ -99,16 +102,16 @@ import permission.PermissionManager;
 import permission.PermissionManagerImpl;
 import permission.PermissionRequestHandler;
 
-import permissionscreen.PermissionsHolder;
+import purchase.PurchaseKey;
 
-import screen.Screen;
+import com.rallazo.essentials.backup.BackupScreen;
 
 import app.permission.PermissionKey;
 import securesettings.WriteSecureSettingsRequestHandler;
 
 import service.ServiceHolder;
 
-import settings.SettingsAction;
+import permissionrequest.PermissionRequestKey;
 
 import system.AppPermissionChecker;
 import system.ImmersiveService;
@@ -123,7 +126,8 @@ import app.blacklist.AppBlacklistRefreshAction;
 import app.blacklist.AppBlacklistSaveAction;
 import ui.AppBlacklistScreen;
 import app.blacklist.BroadcastsRefreshAction;
-import ui.HomeScreen;
+import app.blacklist.EmptyHandler;
+import app.blacklist.PlaceholderModule;
 
 /**
  * Application class. It exposes static accessors for platform services, directories and KClass
@@ -212,14 +216,14 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(AppPickerConfig.class);
     }
 
-    private static final KClass<Screen> callbackTypeValueInternal() {
+    private static final KClass<BackupScreen> callbackTypeValueInternal() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(Screen.class);
+        return Reflection.getOrCreateKotlinClass(BackupScreen.class);
     }
 
-    private static final KClass<SettingsAction> sessionTypeValue() {
+    private static final KClass<PermissionRequestKey> sessionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(SettingsAction.class);
+        return Reflection.getOrCreateKotlinClass(PermissionRequestKey.class);
     }
 
     private static final KClass<PermissionKey> managerTypeValue() {
@@ -227,9 +231,9 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(PermissionKey.class);
     }
 
-    private static final KClass<PermissionsHolder> controllerTypeValue() {
+    private static final KClass<PurchaseKey> controllerTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(PermissionsHolder.class);
+        return Reflection.getOrCreateKotlinClass(PurchaseKey.class);
     }
 
     private static final KClass<ScreenHolder> providerTypeValue() {
@@ -355,9 +359,9 @@ public final class App extends BaseApp {
         return callbackTypeValueInternal();
     }
 
-    private static final KClass<HomeScreen> homeScreenTypeValue() {
+    private static final KClass<PlaceholderModule> homeScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(HomeScreen.class);
+        return Reflection.getOrCreateKotlinClass(PlaceholderModule.class);
     }
 
     public static final KClass getSessionType() {
@@ -457,7 +461,7 @@ public final class App extends BaseApp {
     }
 
     public static final KClass getAppStateType() {
-        return appStateTypeValue();
+        return repositoryTypeValue();
     }
 
     public static final KClass getRepositoryType() {
@@ -465,15 +469,20 @@ public final class App extends BaseApp {
     }
 
     public static final KClass getEffectType() {
-        return effectTypeValue();
-    }
-
-    public static final KClass getTaskType() {
         return taskTypeValue();
     }
 
-    public static final KClass getBindingType() {
+    public static final KClass getTaskType() {
         return bindingTypeValue();
+    }
+
+    public static final KClass getBindingType() {
+        return homeScreenTypeValue();
+    }
+
+    /** The per-app screen's key. */
+    public static final KClass getVersionStore() {
+        return Reflection.getOrCreateKotlinClass(EmptyHandler.class);
     }
 
     public static final Function0 getPrefsDirectoryProvider(App app) {
@@ -690,7 +699,7 @@ public final class App extends BaseApp {
                 // checked and may be null.
                 Intrinsics.checkNotNullParameter(scope, "p0");
                 List list = new ArrayList<>();
-                ScopeInitializer.Companion companion = ScopeInitializer.Companion;
+                ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
                 // Library defaults go first, then the app-scope initializer runner, the worker
                 // runner and the scope observer. The list keeps exactly this order.
                 list.addAll(companion.defaults());
@@ -716,7 +725,7 @@ public final class App extends BaseApp {
                 // here and the ScopeManager given to service holders are therefore one object,
                 // built by whichever factory runs first.
                 list.add(ScopeInitializer.Companion.create$default(companion,
-                        scope.getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ComponentFactoryProvider()).listener(),
+                        scope.<ScopeRegistry>getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ComponentFactoryProvider()).listener(),
                         TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.AppScope>"), null, 4,
                         null));
                 return list;
@@ -1064,6 +1073,21 @@ public final class App extends BaseApp {
                 return list;
             }
         }
+    /** The serializers module of the app's Json: the prefs carry their own generated serializers. */
+    static class InitializerSerializersModuleFactory extends Lambda<SerializersModule> implements Function0<SerializersModule> {
+        InitializerSerializersModuleFactory() {
+            super(0);
+        }
+
+        @Override
+        public SerializersModule invoke() {
+            return SerializerFactory.INSTANCE.create(MapsKt.emptyMap());
+        }
+    }
+
+    static final class ProvidedSerializersModuleFactory extends InitializerSerializersModuleFactory {
+    }
+
     // Builds the app scope from its initializers and its providers.
     @Override
     protected Scope<Object> buildAppScope() {

@@ -1,6 +1,5 @@
 package com.rallazo.immersivemodemanager;
 
-import app.graph.Element;
 import app.graph.Scope;
 import app.graph.Sorter;
 
@@ -45,16 +44,16 @@ public final class AppScopeInitializer implements ScopeInitializerRunner<Object>
     public void initialize(Scope<Object> scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         List list = new ArrayList<>();
-        Element.Companion companion = Element.Companion;
+        injection.ScopeInitializer.Defaults companion = injection.ScopeInitializer.Companion;
         list.addAll(companion.defaults());
         // The Coil initializer gets a lazy provider, so the image loader is built only when the
         // initializer asks for it.
-        list.add(Element.Companion.createDefault(companion, CoilInitializer.create(new ImageLoaderProvider(scope, app)),
+        list.add(injection.ScopeInitializer.Defaults.create$default(companion, CoilInitializer.create(new ImageLoaderProvider(scope, app)),
                 TypeKey.of("com.rallazo.essentials.coil.CoilInitializer"), null, 4, null));
         // Initializers run one after another in sorted order; an exception from one stops those
         // after it.
-        for (Iterator iterator = Sorter.sort(list, companion.orderKey()).iterator(); iterator.hasNext();) {
-            Element element = (Element) iterator.next();
+        for (Iterator iterator = Sorter.sortByDependencies(list, companion.keySelector()).iterator(); iterator.hasNext();) {
+            injection.ScopeInitializer element = (injection.ScopeInitializer) iterator.next();
             // The logger is resolved for each element, passing the enabled check and the Android
             // logger provider.
             Logger logger = (Logger) ((Function3) loggerFunction).invoke(new LoggingEnabledCheck(scope, app),
@@ -63,10 +62,10 @@ public final class AppScopeInitializer implements ScopeInitializerRunner<Object>
             String tag = LogTag.of(SourceKey.of("ScopeInitializer.kt:31:29"));
             Logger.Level level = Logger.Level.DEBUG;
             // The message string is built only when logging is enabled.
-            if (logger.isEnabled()) {
+            if (logger.isLoggingEnabled()) {
                 logger.log(level, tag, TypeKey.of("com.rallazo.essentials.AppScope") + " initialize " + element.getKey());
             }
-            ((ScopeInitializer) element.getValue()).invoke();
+            ((ScopeInitializer) element.value()).invoke();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.graph.Scope;
 
 import com.rallazo.essentials.app.AppVersionUpgradePrefs;
 
-import datastore.DataStores;
+import data.DataStoreFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class AppVersionUpgradePrefsStoreProvider extends Lambda implements
     @Override
     public final Object invoke() {
         // mask 2 leaves the third argument at its default
-        return DataStores.createDefault(AppVersionUpgradePrefs.Companion.getInitial(), App.getCoroutineContexts(), null,
+        return DataStoreFactory.create$default(AppVersionUpgradePrefs.Companion.getInitial(), App.getCoroutineContexts(), null,
                 AppScopeGraph.dataStoreScope(scope), AppVersionUpgradePrefsSerializerProvider.INSTANCE,
-                App.upgradeFileName(app), AppScopeGraph.appCoroutineScope(scope), 2, null);
+                App.getPrefsDirectoryProvider(app), AppScopeGraph.appCoroutineScope(scope), 2, null);
     }
 }

@@ -22,10 +22,22 @@ import navigation.ScreenServices;
 
 import kotlin.reflect.KFunction;
 
-import startup.Initializer;
+import refs.Ref;
 
 import app.blacklist.PlaceholderModule;
 
+import app.immersive.CompatibilityOperations;
+
+import appstate.AppState;
+
+import com.rallazo.essentials.rate.RatePrefs;
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs;
+
+import data.DataStore;
+
+import logging.Logger;
+
+import app.graph.AppConfig;
 import app.graph.Provides;
 import app.graph.ProvidedService;
 import app.graph.Scope;
@@ -44,19 +56,19 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
   final App app;
   final Scope<Object> scope;
 
-  final KFunction<Initializer> initializers;
+  final Ref<AppState> initializers;
   final ComponentActivity activity;
 
   AppVisibleModules(
       final App app,
       final Scope<Object> scope,
-      final KFunction<? extends Initializer> initializers,
+      final Ref<? extends AppState> initializers,
       final ComponentActivity activity) {
     // The cast below only narrows the generic type; the same object is stored.
     super(2);
     this.app = app;
     this.scope = scope;
-    this.initializers = (KFunction<Initializer>) initializers;
+    this.initializers = (Ref<AppState>) initializers;
     this.activity = activity;
   }
 
@@ -86,7 +98,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
       }
 
       @Override public final Object invoke() {
-        return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getCoroutineContexts()));
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
       }
     }
     return scope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>"),
@@ -113,34 +125,67 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
         plugins.addAll(NavigatorPlugin.Companion.defaults());
         // The screen map is built against parentScope, not scope. Screen configs therefore see the
         // parent scope's context.
-        plugins.add(ScreenConfigPlugins.create(ActivityGraph.navigationContext(app, parentScope), App.getCoroutineContexts(), new ServiceMapProvider(parentScope, app)));
-        // The navigator runs in the UI coroutine scope stored in this same scope, so both share
-        // the one scope.
-        return companion.create(placeholderModule, plugins, AppVisibleModules.provideUiScope(scope));
+        plugins.add(ScreenConfigPlugins.create(ActivityGraph.navigationContext(app, parentScope), ActivityGraph.screenConfigs()));
+        return companion.create(placeholderModule, plugins);
       }
     }
     return scope.getOrPut(TypeKey.of("com.rallazo.essentials.Service<com.rallazo.essentials.ui.UiScope, com.rallazo.essentials.ui.navigation.Navigator>"),
         new NavigatorFactory());
   }
 
+  /** The app's config, as the app scope caches it. */
+  static AppConfig appConfig(Scope<Object> scope, App app) {
+    return App.ProvidersFunction.getAppConfig(ActivityGraph.appScope(scope, app), app);
+  }
+
+  /** The store of the app's prefs (ImmersiveManagerPrefs), as the app scope caches it. */
+  static DataStore<ImmersiveManagerPrefs> appStateStore(Scope<Object> scope, App app) {
+    return App.ProvidersFunction.getImmersiveManagerPrefsStore(ActivityGraph.appScope(scope, app), app);
+  }
+
+  /** The store of the rate dialogs' prefs, as the app scope caches it. */
+  static DataStore<RatePrefs> rateStore(Scope<Object> scope, App app) {
+    return App.ProvidersFunction.getRatePrefsStore(ActivityGraph.appScope(scope, app), app);
+  }
+
+  /** The compatibility warning's operations, as the app scope caches them. */
+  static CompatibilityOperations compatibilityOperations(Scope<Object> scope, App app) {
+    return App.ProvidersFunction.getCompatibilityOperations(ActivityGraph.appScope(scope, app), app);
+  }
+
+  /** What the compatibility warning's presenter counts its showings with. */
+  static CompatibilityOperations broadcastStore(Scope<Object> scope, App app) {
+    return compatibilityOperations(scope, app);
+  }
+
+  /** A logger built by loggerFactory from the app scope's logging flag, as App builds its own. */
+  static Logger logger(KFunction<? extends Logger> loggerFactory, Scope<Object> scope, App app) {
+    return App.ProvidersFunction.getLogger(loggerFactory, ActivityGraph.appScope(scope, app), app);
+  }
+
+  /** The UI scope workers' logger: the same as {@link #logger}. */
+  static Logger createLogger(KFunction<? extends Logger> loggerFactory, Scope<Object> scope, App app) {
+    return logger(loggerFactory, scope, app);
+  }
+
   @Override public final List<ProvidedService<Object, ?>> invoke(final Scope<Object> childScope, final Scope<?> parentScope) {
     Intrinsics.checkNotNullParameter(childScope, "p0");
     List results = new ArrayList<>();
     {
-      ProvidedService.Companion companion = ProvidedService.Companion;
-      results.addAll(companion.defaults());
+      ProvidedService.Defaults companion = ProvidedService.Companion;
+      results.addAll(companion.empty());
     }
     // Screen services are built with the captured scope and the given parentScope; every later
     // entry uses childScope.
     results.add(ScreenServices.Companion.provider(new UiScopeServicesProvider(app, scope, initializers, parentScope)));
     results.add(ScopeQualifier.Companion.provider(new UiScopeHolderProvider(childScope)));
-    Provides.Companion provide = Provides.Companion;
-    results.add(provide.factory(TypeKey.of("com.rallazo.essentials.app.EsActivityComponent"),
+    Provides.Defaults provide = Provides.Companion;
+    results.add(provide.provided(TypeKey.of("com.rallazo.essentials.app.EsActivityComponent"),
         new AppComponentProvider(childScope, app, scope, initializers)));
-    results.add(provide.factory(TypeKey.of("com.rallazo.essentials.ui.navigation.Navigator"),
+    results.add(provide.provided(TypeKey.of("com.rallazo.essentials.ui.navigation.Navigator"),
         new NavigationServiceProvider(childScope, app, scope)));
     // Exposes the activity given at construction as ComponentActivity.
-    results.add(provide.factory(TypeKey.of("androidx.activity.ComponentActivity"), new ActivityProvider(activity)));
+    results.add(provide.provided(TypeKey.of("androidx.activity.ComponentActivity"), new ActivityProvider(activity)));
     return results;
   }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import o6.Logger;
+import logging.Logger;
 
 import kotlin.reflect.KFunction;
 
-import v7.TypeNames;
+import injection.TypeKey;
 
 import app.graph.Scope;
-import app.graph.ScopeDefinition;
+import injection.ChildScope;
 
 /**
  * Deferred builder of the AppVisibleScope definition under the parent scope. Nothing is created
@@ -35,7 +35,7 @@ final class AppVisibleScopeCreator extends Lambda<Scope<Object>> implements Func
    public final Scope<Object> invoke() {
       // The definition is keyed by the AppVisibleScope type name and takes its services from
       // AppVisibleScopeTagList.INSTANCE.
-      return new ScopeDefinition<>(TypeNames.get("com.rallazo.essentials.app.AppVisibleScope"), this_$receiver,
+      return new ChildScope<>(TypeKey.of("com.rallazo.essentials.app.AppVisibleScope"), this_$receiver,
             new AppVisibleScopeInitializers(currentLoggerProvider, nativeComponent, $this_appScopeCreator), AppVisibleScopeTagList.INSTANCE, null);
    }
 }

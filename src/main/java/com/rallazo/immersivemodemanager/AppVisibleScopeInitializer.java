@@ -1,6 +1,5 @@
 package com.rallazo.immersivemodemanager;
 
-import app.graph.Element;
 import app.graph.Scope;
 import app.graph.Sorter;
 
@@ -44,10 +43,10 @@ public final class AppVisibleScopeInitializer implements ScopeInitializerRunner<
     public void initialize(Scope<Object> scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         List list = new ArrayList<>();
-        Element.Companion companion = Element.Companion;
+        injection.ScopeInitializer.Defaults companion = injection.ScopeInitializer.Companion;
         list.addAll(companion.defaults());
-        for (Iterator iterator = Sorter.sort(list, companion.orderKey()).iterator(); iterator.hasNext();) {
-            Element element = (Element) iterator.next();
+        for (Iterator iterator = Sorter.sortByDependencies(list, companion.keySelector()).iterator(); iterator.hasNext();) {
+            injection.ScopeInitializer element = (injection.ScopeInitializer) iterator.next();
             // The logger comes from the owner scope captured at construction, not from the scope
             // being initialized.
             Logger logger = AppVisibleScopeGraph.logger(loggerFunction, ownerScope, app);
@@ -55,11 +54,11 @@ public final class AppVisibleScopeInitializer implements ScopeInitializerRunner<
             String tag = LogTag.of(SourceKey.of("ScopeInitializer.kt:31:29"));
             Logger.Level level = Logger.Level.DEBUG;
             // The message string is built only when logging is enabled.
-            if (logger.isEnabled()) {
+            if (logger.isLoggingEnabled()) {
                 logger.log(level, tag,
                         TypeKey.of("com.rallazo.essentials.app.AppVisibleScope") + " initialize " + element.getKey());
             }
-            ((ScopeInitializer) element.getValue()).invoke();
+            ((ScopeInitializer) element.value()).invoke();
         }
     }
 }

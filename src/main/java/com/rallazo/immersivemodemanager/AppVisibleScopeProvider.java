@@ -2,16 +2,16 @@ package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
 
-import concurrency.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the coroutine scope handle of the app-visible scope from the scope captured at
+ * Resolves the coroutine scope of the app scope from the scope captured at
  * construction.
  */
-final class AppVisibleScopeProvider extends Lambda<CoroutineScopeHandle> implements Function0<CoroutineScopeHandle> {
+final class AppVisibleScopeProvider extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
     final Scope<Object> scope;
 
     AppVisibleScopeProvider(Scope<Object> scope) {
@@ -20,7 +20,7 @@ final class AppVisibleScopeProvider extends Lambda<CoroutineScopeHandle> impleme
     }
 
     @Override
-    public final CoroutineScopeHandle invoke() {
-        return AppVisibleScopeGraph.coroutineScopeHandle(scope);
+    public final CoroutineScope invoke() {
+        return App.ProvidersFunction.getCoroutineScope(scope);
     }
 }

@@ -30,8 +30,8 @@ final class AppVisibleScopeTagList extends Lambda<List<? extends ProvidedService
       // provider.
       Intrinsics.checkNotNullParameter(p0, "p0");
       List list = new ArrayList<>();
-      list.addAll(ProvidedService.Companion.getDefaults());
-      list.add(ScopeQualifier.Companion.create(new AppVisibleScopeTagProvider(p0)));
+      list.addAll(ProvidedService.Companion.empty());
+      list.add(ScopeQualifier.Companion.provider(new AppVisibleScopeTagProvider(p0)));
       return list;
    }
 }

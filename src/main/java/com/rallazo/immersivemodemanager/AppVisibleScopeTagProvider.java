@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import v7.TypeNames;
+import injection.TypeKey;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,10 +25,10 @@ final class AppVisibleScopeTagProvider extends Lambda<CoroutineScope> implements
 
     @Override
     public final CoroutineScope invoke() {
-       Scoped.Defaults defaults = Scoped.Companion;
-       // This type-name string is the key passed to scope.provide, paired with
-       // AppVisibleScopeProvider as the factory for the value.
-       String str = TypeNames.get("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.app.AppVisibleScope, kotlinx.coroutines.CoroutineScope>");
-       return scope.provide(str, new AppVisibleScopeProvider());
+       Scoped.Companion defaults = Scoped.Companion;
+       // This type-name string is the key passed to scope.getOrPut, paired with
+       // CoroutineScopeProvider as the factory for the value.
+       String str = TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.app.AppVisibleScope, kotlinx.coroutines.CoroutineScope>");
+       return scope.getOrPut(str, new CoroutineScopeProvider());
     }
  }

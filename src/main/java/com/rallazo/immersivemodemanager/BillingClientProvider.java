@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the billing client. Every invoke creates a new client bound to the app context and
- * the shared purchase updates.
+ * nothing else.
  */
 final class BillingClientProvider extends Lambda<BillingClient> implements Function0<BillingClient> {
    final App app;
@@ -22,6 +22,6 @@ final class BillingClientProvider extends Lambda<BillingClient> implements Funct
 
    @Override
    public final BillingClient invoke() {
-      return BillingClients.create(App.getAppContext(this.app), BillingClients.purchaseUpdates());
+      return BillingClients.create(App.getAppContext(this.app));
    }
 }

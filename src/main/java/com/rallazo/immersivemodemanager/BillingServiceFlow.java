@@ -8,7 +8,6 @@ import app.graph.Scope;
 import app.graph.Scoped;
 
 import purchase.PurchaseKey;
-import purchase.PurchaseOptions;
 import purchase.PurchaseState;
 import purchase.PurchaseUi;
 
@@ -45,7 +44,7 @@ final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
-      Scoped.Defaults defaults = Scoped.Companion;
+      Scoped.Companion defaults = Scoped.Companion;
       // The key names BillingServiceImpl. Every getOrCreate for the billing service in this scope
       // must use the same string.
       String key = TypeKey.of("com.rallazo.essentials.billing.BillingServiceImpl");
@@ -56,10 +55,8 @@ final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>
       // service rather than a built service.
       return PurchaseUi.presenter(
          ownerScope.getOrPut(key, new BillingServiceProvider(ownerScope, owner, ref)),
-         PurchaseOptions.Companion.defaults(),
          p0,
-         p2,
-         AppGraph.presenterScope(this.app, this.scope)
+         p2
       );
    }
 }

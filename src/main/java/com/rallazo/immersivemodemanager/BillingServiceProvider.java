@@ -29,15 +29,10 @@ public final class BillingServiceProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // The client is passed as a factory, not an instance, and BillingServiceImpl decides when to
-      // create it. purchaseUpdates is read here and again inside BillingClientProvider.
+      // create it.
       return new BillingServiceImpl(
-         AppGraph.uiController(this.app, this.scope),
          new BillingClientProvider(this.app),
-         App.getCoroutineContexts(),
-         AppGraph.appState(this.appStateRef, this.scope, this.app),
-         BillingClients.purchaseUpdates(),
-         this.scope,
-         AppGraph.scopeLifecycle(this.scope)
+         App.getCoroutineContexts()
       );
    }
 }

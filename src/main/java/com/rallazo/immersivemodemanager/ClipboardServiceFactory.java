@@ -11,15 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import s7.Prefs;
 
 import app.blacklist.AppBlacklistSaveAction;
 import app.blacklist.BroadcastsScreenKt;
 import app.blacklist.BroadcastsState;
 
-import v7.ServiceRegistry;
 
-import h6.ClipboardRepository;
+import com.rallazo.essentials.clipboard.ClipboardRepository;
 
 import app.graph.AppConfig;
 import app.graph.Scope;
@@ -27,7 +25,7 @@ import app.graph.SystemServiceLookup;
 
 /**
  * Builds the broadcasts presenter. Every call creates a new ClipboardRepository over the system
- * clipboard manager and prefs, resolved through the app and scope captured at construction.
+ * clipboard manager, resolved through the app captured at construction.
  */
 final class ClipboardServiceFactory extends Lambda<Presenter<? extends BroadcastsState>>
       implements Function3<Environment, Scope<Object>, AppBlacklistSaveAction, Presenter<? extends BroadcastsState>> {
@@ -46,13 +44,10 @@ final class ClipboardServiceFactory extends Lambda<Presenter<? extends Broadcast
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
       AppConfig appConfig = AppVisibleModules.appConfig(this.scope, this.app);
-      SystemServiceLookup.Companion serviceLookup = SystemServiceLookup.Companion;
-      ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
+      SystemServiceLookup.Defaults serviceLookup = SystemServiceLookup.Companion;
       // The lookup result is cast to ClipboardManager. A lookup that returns another type fails
       // here with ClassCastException before any presenter is built.
       ClipboardManager clipboardManager = (ClipboardManager)serviceLookup.lookup(Reflection.getOrCreateKotlinClass(ClipboardManager.class), App.getAppContext(this.app));
-      // prefs takes app before scope, the reverse of the appConfig call above.
-      Prefs prefs = AppVisibleModules.prefs(this.app, this.scope);
-      return BroadcastsScreenKt.broadcastsPresenter(appConfig, new ClipboardRepository(clipboardManager, prefs), App.getDataStoreFactory(this.app));
+      return BroadcastsScreenKt.broadcastsPresenter(appConfig, new ClipboardRepository(clipboardManager), App.getAppResources(this.app));
    }
 }

@@ -15,7 +15,7 @@ import app.graph.Scope;
 
 /**
  * Creates an EsTileService5 for an intent; the intent itself is not read. The service gets a
- * logger and a TileScopeCreator, so it builds its own tile scope from itself.
+ * logger and a TileScopeFactory, so it builds its own tile scope from itself.
  */
 final class ComponentTileFactory extends Lambda<EsTileService5> implements Function1<Intent, EsTileService5> {
     final KFunction<Logger> ___loggerType;
@@ -33,6 +33,6 @@ final class ComponentTileFactory extends Lambda<EsTileService5> implements Funct
 
     @Override 
     public final EsTileService5 invoke(Intent it) {
-        return new EsTileService5(TileComponents.logger(this.___loggerType, this.scope, this.___app), new TileScopeCreator(this.parentScope, this.___loggerType, this.scope, this.___app));
+        return new EsTileService5(TileComponents.logger(this.___loggerType, this.scope, this.___app), new TileScopeFactory(this.parentScope, this.___loggerType, this.scope, this.___app));
     }
 }

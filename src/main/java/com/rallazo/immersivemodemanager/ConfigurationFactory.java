@@ -35,6 +35,6 @@ final class ConfigurationFactory extends Lambda<Presenter<? extends BroadcastsRe
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return BroadcastsRefreshPresenters.broadcastsRefreshPresenter(p1, AppVisibleModules.broadcastStore(this.scope, this.app), p3);
+      return BroadcastsRefreshPresenters.broadcastsRefreshPresenter(p1, AppScopeGraph.compatibilityOperations(this.scope, this.app), p3);
    }
 }

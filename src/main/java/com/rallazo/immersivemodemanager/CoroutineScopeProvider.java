@@ -17,6 +17,6 @@ public final class CoroutineScopeProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.clock()));
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
     }
 }

@@ -1,12 +1,10 @@
 package com.rallazo.immersivemodemanager;
 
-import app.about.screen.AboutAction;
+import about.AboutScreen;
 import app.about.screen.AboutScreenKt;
 import app.about.screen.AboutState;
 
-import a7.AppRating;
 
-import com.rallazo.essentials.rate.RatePresenter;
 
 import l7.Environment;
 import l7.Presenter;
@@ -21,11 +19,11 @@ import app.blacklist.HomeScreenKt;
 import app.graph.Scope;
 
 /**
- * Builds the about presenter and a new RatePresenter on each call. The about action is handed to
- * the rate presenter, not directly to aboutPresenter.
+ * Builds the about presenter on each call, from the app's config, the privacy policy link and the
+ * environment, whose navigator opens the rate and feedback dialogs.
  */
 final class DialogFactory extends Lambda<Presenter<? extends AboutState>>
-      implements Function3<Environment, Scope<Object>, AboutAction, Presenter<? extends AboutState>> {
+      implements Function3<Environment, Scope<Object>, AboutScreen, Presenter<? extends AboutState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -36,12 +34,10 @@ final class DialogFactory extends Lambda<Presenter<? extends AboutState>>
    }
 
    @Override
-   public final Presenter<AboutState> invoke(Environment p1, Scope<Object> p2, AboutAction p3) {
+   public final Presenter<AboutState> invoke(Environment p1, Scope<Object> p2, AboutScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      // appConfig is looked up twice, once for each presenter. The environment likewise goes to
-      // both.
-      return AboutScreenKt.aboutPresenter(AppVisibleModules.appConfig(this.scope, this.app), HomeScreenKt.getPrivacyPolicyUrl(), null, App.getAppId(), p1, new RatePresenter(AppVisibleModules.appConfig(this.scope, this.app), AppRating.appRating(), p3, p1, AppVisibleModules.rateStore(this.scope, this.app)), 4, null);
+      return AboutScreenKt.aboutPresenter(AppVisibleModules.appConfig(this.scope, this.app), HomeScreenKt.getPrivacyPolicyUrl(), p1);
    }
 }

@@ -5,19 +5,19 @@ import app.graph.Scope;
 import com.rallazo.essentials.tile.EsTileService1;
 import com.rallazo.essentials.tile.TileModel;
 
-import immersive.ImmersiveTiles;
+import immersive.ImmersiveTileModels;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import streams.ValueStream;
+import l7.Presenter;
 
 /**
- * Builds the model stream for the first tile service from the tile handler and the app's data
- * store factory.
+ * Builds the model presenter for the first tile service from the prefs and the app's
+ * resources.
  */
-final class EsTileService1Provider extends Lambda<ValueStream<? extends TileModel<? extends EsTileService1>>>
-        implements Function0<ValueStream<? extends TileModel<? extends EsTileService1>>> {
+final class EsTileService1Provider extends Lambda<Presenter<? extends TileModel<? extends EsTileService1>>>
+        implements Function0<Presenter<? extends TileModel<? extends EsTileService1>>> {
     final Scope<Object> scope;
     final App app;
 
@@ -28,8 +28,8 @@ final class EsTileService1Provider extends Lambda<ValueStream<? extends TileMode
     }
 
     @Override
-    public final ValueStream<TileModel<EsTileService1>> invoke() {
-        // A new stream is created on every invoke.
-        return ImmersiveTiles.esTileService1Model(AppScopeGraph.tileHandler(scope, app), App.dataStoreFactory(app));
+    public final Presenter<TileModel<EsTileService1>> invoke() {
+        // A new presenter is created on every invoke.
+        return ImmersiveTileModels.tileModel1(TileComponents.tileModelContext(scope, app), App.getAppResources(app));
     }
 }

@@ -5,19 +5,19 @@ import app.graph.Scope;
 import com.rallazo.essentials.tile.EsTileService2;
 import com.rallazo.essentials.tile.TileModel;
 
-import immersive.ImmersiveTiles;
+import immersive.ImmersiveTileModels;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import streams.ValueStream;
+import l7.Presenter;
 
 /**
- * Builds the model stream for the second tile service from the tile handler and the app's data
- * store factory.
+ * Builds the model presenter for the second tile service from the prefs and the app's
+ * resources.
  */
-final class EsTileService2Provider extends Lambda<ValueStream<? extends TileModel<? extends EsTileService2>>>
-        implements Function0<ValueStream<? extends TileModel<? extends EsTileService2>>> {
+final class EsTileService2Provider extends Lambda<Presenter<? extends TileModel<? extends EsTileService2>>>
+        implements Function0<Presenter<? extends TileModel<? extends EsTileService2>>> {
     final Scope<Object> scope;
     final App app;
 
@@ -28,8 +28,8 @@ final class EsTileService2Provider extends Lambda<ValueStream<? extends TileMode
     }
 
     @Override
-    public final ValueStream<TileModel<EsTileService2>> invoke() {
-        // A new stream is created on every invoke.
-        return ImmersiveTiles.esTileService2Model(AppScopeGraph.tileHandler(scope, app), App.dataStoreFactory(app));
+    public final Presenter<TileModel<EsTileService2>> invoke() {
+        // A new presenter is created on every invoke.
+        return ImmersiveTileModels.tileModel2(TileComponents.tileModelContext(scope, app), App.getAppResources(app));
     }
 }

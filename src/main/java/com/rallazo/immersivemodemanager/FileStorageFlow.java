@@ -6,21 +6,22 @@ import appstate.AppState;
 
 import backup.BackupDir;
 import backup.BackupFiles;
-import backup.BackupKey;
+import com.rallazo.essentials.backup.BackupScreen;
 import backup.BackupParams;
 import backup.BackupState;
 import backup.BackupUi;
 
 import com.rallazo.essentials.processrestart.ProcessRestarters;
+import com.rallazo.essentials.processrestart.RestartOptions;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.support.CoroutineContexts;
 
 import kotlin.jvm.functions.Function3;
 
 import app.graph.Scope;
-import graph.ScopeContext;
+import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ import l7.Environment;
  * restarter into one BackupParams.
  */
 final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
-      implements Function3<Environment, Scope<Object>, BackupKey, Presenter<? extends BackupState>> {
+      implements Function3<Environment, Scope<Object>, BackupScreen, Presenter<? extends BackupState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
@@ -56,7 +57,7 @@ final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
    }
 
    @Override
-   public final Presenter<BackupState> invoke(Environment p0, Scope<Object> p1, BackupKey p2) {
+   public final Presenter<BackupState> invoke(Environment p0, Scope<Object> p1, BackupScreen p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
@@ -69,9 +70,9 @@ final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
       List files = new ArrayList<>();
       BackupFiles.Companion backupFiles = BackupFiles.Companion;
       files.add(backupFiles.filesIn(App.getDataDirectory(this.app)));
-      files.add(backupFiles.entriesOf(App.backupSourceOf(this.app)));
+      files.add(backupFiles.entriesOf(AppGraph.backupSource(this.app)));
       files.add(backupFiles.moreFilesIn(App.getDataDirectory(this.app)));
-      ScopeContext scopeContext = AppGraph.scopeContext(this.scope, this.app);
+      Context scopeContext = AppGraph.scopeContext(this.scope, this.app);
       ContentResolver resolver = App.getContentResolver2(this.app);
       CoroutineContexts contexts = App.getCoroutineContexts();
       File dataDir = App.getDataDirectory(this.app);
@@ -84,9 +85,9 @@ final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
          App.getAppContext(this.app),
          AppGraph.scopeContext(this.scope, this.app),
          AppGraph.appState(this.appStateRef, this.scope, this.app),
-         App.restartOptionsOf(this.app)
+         new RestartOptions()
       );
-      TaskScope taskScope = AppGraph.taskScope(this.scope);
+      CoroutineScope taskScope = AppGraph.taskScope(this.scope);
       // The BackupParams argument order must match its constructor. backupDir and dataDir are both
       // File, so swapping them would still compile.
       return BackupUi.presenter(

@@ -14,7 +14,7 @@ import app.blacklist.PerAppScreenKt;
 import app.graph.Scope;
 
 /**
- * Holds only the app. The per-app UI depends solely on the entry store, so the environment, scope
+ * Holds only the app. The per-app UI depends solely on the immersive modes' names, so the environment, scope
  * and handler are checked and otherwise ignored.
  */
 final class HolderFactory extends Lambda<Ui<EmptyHandler, ?>>
@@ -31,6 +31,6 @@ final class HolderFactory extends Lambda<Ui<EmptyHandler, ?>>
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return PerAppScreenKt.perAppUi(App.getEntryStore(this.app));
+      return PerAppScreenKt.perAppUi(App.getImmersiveModeConverter(this.app));
    }
 }

@@ -49,12 +49,11 @@ final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsSta
       SettingDescriptor<Integer, Integer> enabledSetting = SecureSettingsUi.enabledSetting();
       // A single IntSettingAdapter instance serves both settings below.
       IntSettingAdapter adapter = IntSettingAdapter.INSTANCE;
-      // The enabled setting is the first argument and the mode setting the fifth. Both are
+      // The enabled setting is the first argument and the mode setting the fourth. Both are
       // SettingDescriptor-created values, so swapping them would still compile. A new
       // BackgroundRunner is made on every call.
       return SecureSettingsUi.presenter(
          enabledSetting.create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
-         AppGraph.uiController(this.app, this.scope),
          AppGraph.scopeContext(this.scope, this.app),
          p0,
          SecureSettingsUi.modeSetting().create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),

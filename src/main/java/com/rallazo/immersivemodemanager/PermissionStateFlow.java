@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import com.rallazo.essentials.rate.RateActions;
 
-import feedback.FeedbackKey;
+import app.feedback.FeedbackKey;
 import app.feedback.FeedbackState;
 import feedback.FeedbackUi;
 

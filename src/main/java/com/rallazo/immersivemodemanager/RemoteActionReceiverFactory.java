@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import android.content.Intent;
 
-import com.rallazo.essentials.util.RemoteActionReceiver;
+import com.rallazo.essentials.broadcast.RemoteActionReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class RemoteActionReceiverFactory extends Lambda
+final class RemoteActionReceiverFactory extends Lambda<RemoteActionReceiver>
     implements Function1<Intent, RemoteActionReceiver> {
   private final App app;
   private final Scope<Object> scope;

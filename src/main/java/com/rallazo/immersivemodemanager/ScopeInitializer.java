@@ -4,20 +4,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import inject.SourceKeys;
+import injection.SourceKey;
 import injection.TypeKey;
 
-import logging.LogTags;
+import logging.LogTag;
 import logging.Logger;
 
 import kotlin.reflect.KFunction;
 
-import app.graph.Binding;
 import app.graph.Scope;
 import app.graph.Sorter;
 
-import scopes.Initializer;
-import scopes.ScopeInitializerRunner;
+import workers.ScopeInitializerRunner;
 
 /**
  * Runs the tile scope's initializers when the scope is entered. Exit is left to the runner's
@@ -35,31 +33,31 @@ public final class ScopeInitializer implements ScopeInitializerRunner<Object> {
     }
 
     @Override
-    public void onExit(Scope<Object> scope) {
-        ScopeInitializerRunner.DefaultImpls.onExit(this, scope);
+    public void invoke(Scope<Object> scope) {
+        ScopeInitializerRunner.DefaultImpls.invoke(this, scope);
     }
 
     @Override
-    public void onEnter(Scope<Object> scope) {
-        // The list is filled only from Binding.Companion.empty(), so the loop runs over exactly
+    public void initialize(Scope<Object> scope) {
+        // The list is filled only from the library's default entries, so the loop runs over exactly
         // what that yields, sorted by dependency.
         List sortedInitializers = new ArrayList();
-        sortedInitializers.addAll(Binding.Companion.empty());
+        sortedInitializers.addAll(injection.ScopeInitializer.Companion.defaultEntries());
         // Runs each initializer of the tile scope in dependency order and logs it when logging is enabled
-        Iterator it = Sorter.sortByDependencies(sortedInitializers, Binding.Companion.ordering()).iterator();
+        Iterator it = Sorter.sortByDependencies(sortedInitializers, injection.ScopeInitializer.Companion.keySelector()).iterator();
         while (it.hasNext()) {
-            Binding ___init = (Binding) it.next();
+            injection.ScopeInitializer ___init = (injection.ScopeInitializer) it.next();
             // The logger is looked up on every pass rather than once before the loop.
             Logger logger = TileComponents.logger(this.___loggerType, this.scope, this.___app);
-            LogTags.Companion companion = LogTags.Companion;
-            String tag = LogTags.forSource(SourceKeys.of("ScopeInitializer.kt:31:29"));
+            LogTag.Companion companion = LogTag.Companion;
+            String tag = LogTag.of(SourceKey.of("ScopeInitializer.kt:31:29"));
             Logger.Level severity = Logger.Level.DEBUG;
             // Checking isEnabled first keeps the message string from being built when logging is
             // off.
-            if (logger.isEnabled()) {
+            if (logger.isLoggingEnabled()) {
                 logger.log(severity, tag, TypeKey.of("com.rallazo.essentials.tile.TileScope") + " initialize " + ___init.getKey());
             }
-            ((Initializer) ___init.getInstance()).initialize();
+            ((workers.ScopeInitializer) ___init.value()).invoke();
         }
     }
 }

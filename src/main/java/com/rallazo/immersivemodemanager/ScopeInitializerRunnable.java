@@ -1,7 +1,7 @@
 package com.rallazo.immersivemodemanager;
 
-import b6.ScopeInitializer;
-import b6.Worker;
+import workers.ScopeInitializer;
+import workers.ScopeInitializerRunner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,23 +9,22 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.LogTags;
-import o6.Logger;
+import logging.LogTag;
+import logging.Logger;
 
 import kotlin.reflect.KFunction;
 
-import v7.SourceLocations;
-import v7.TypeNames;
+import injection.SourceKey;
+import injection.TypeKey;
 
 import app.graph.Scope;
-import app.graph.ScopeEntry;
 import app.graph.Sorter;
 
 /**
  * Runs the UiScope initializers. It collects the entries, orders them with sortByDependencies,
  * then starts each one in that order.
  */
-public final class ScopeInitializerRunnable implements ScopeInitializer<Object> {
+public final class ScopeInitializerRunnable implements ScopeInitializerRunner<Object> {
     final KFunction currentLoggerProvider;
     final Scope nativeComponent;
     final App appContext;
@@ -38,7 +37,12 @@ public final class ScopeInitializerRunnable implements ScopeInitializer<Object> 
 
     @Override
     public void register(Scope<Object> scope) {
-       ScopeInitializer.DefaultImpls.register(this, scope);
+       invoke(scope);
+    }
+
+    @Override
+    public void invoke(Scope<Object> scope) {
+       ScopeInitializerRunner.DefaultImpls.invoke(this, scope);
     }
 
     @Override
@@ -46,27 +50,27 @@ public final class ScopeInitializerRunnable implements ScopeInitializer<Object> 
        // A null scope is rejected before any entry is started.
        Intrinsics.checkNotNullParameter(scope, "scope");
        List entries = new ArrayList<>();
-       ScopeEntry.Companion defaults = ScopeEntry.Companion;
-       entries.addAll(defaults.getDefaults());
+       injection.ScopeInitializer.Defaults defaults = injection.ScopeInitializer.Companion;
+       entries.addAll(defaults.defaults());
 
        // Entries start in the order sortByDependencies returns, not in insertion order.
-       Iterator iterator = Sorter.sortByDependencies(entries, defaults.getSortKey()).iterator();
+       Iterator iterator = Sorter.sortByDependencies(entries, defaults.keySelector()).iterator();
 
-       // Each entry value is cast to Worker before start. Any other value type fails with a
+       // Each entry value is cast to ScopeInitializer before it runs. Any other value type fails with a
        // ClassCastException partway through the loop, after earlier entries have already started.
        while(iterator.hasNext()) {
-          ScopeEntry entry = (ScopeEntry)iterator.next();
+          injection.ScopeInitializer entry = (injection.ScopeInitializer)iterator.next();
           // A logger is created per entry from the current provider, native component and app.
           Logger logger = AppVisibleModules.createLogger(currentLoggerProvider, nativeComponent, appContext);
-          LogTags.Companion logTags = LogTags.Companion;
-          String tag = LogTags.of(SourceLocations.of("ScopeInitializer.kt:31:29"));
+          LogTag.Companion logTags = LogTag.Companion;
+          String tag = LogTag.of(SourceKey.of("ScopeInitializer.kt:31:29"));
           Logger.Level level = Logger.Level.DEBUG;
           // The message string is built only when the logger is enabled.
-          if (logger.isEnabled()) {
-             logger.log(level, tag, TypeNames.get("com.rallazo.essentials.ui.UiScope") + " initialize " + entry.getName());
+          if (logger.isLoggingEnabled()) {
+             logger.log(level, tag, TypeKey.of("com.rallazo.essentials.ui.UiScope") + " initialize " + entry.getKey());
           }
 
-          ((Worker)entry.getValue()).start();
+          ((ScopeInitializer)entry.value()).invoke();
        }
 
     }

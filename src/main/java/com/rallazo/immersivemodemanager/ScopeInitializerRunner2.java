@@ -11,21 +11,19 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
-import logging.Tags;
+import logging.LogTag;
 
 import kotlin.reflect.KFunction;
 
-import types.Sources;
+import injection.SourceKey;
 import injection.TypeKey;
 
-import worker.ScopeHook;
-import worker.ScopeWorker;
 
 /**
- * Scope hook that runs the TileScope initializers. Registration goes through the ScopeHook
+ * Scope hook that runs the TileScope initializers. Registration goes through the runner's
  * default.
  */
-public final class ScopeInitializerRunner2 implements ScopeHook<Object> {
+public final class ScopeInitializerRunner2 implements workers.ScopeInitializerRunner<Object> {
     final KFunction loggerType;
     final Scope scope;
     final App app;
@@ -38,7 +36,12 @@ public final class ScopeInitializerRunner2 implements ScopeHook<Object> {
 
     @Override
     public void register(Scope<Object> scope) {
-        ScopeHook.Defaults.register(this, scope);
+        invoke(scope);
+    }
+
+    @Override
+    public void invoke(Scope<Object> scope) {
+        workers.ScopeInitializerRunner.DefaultImpls.invoke(this, scope);
     }
 
     // Runs the registered initializers in dependency order, logging each one
@@ -57,16 +60,16 @@ public final class ScopeInitializerRunner2 implements ScopeHook<Object> {
             ScopeInitializer initializer = (ScopeInitializer) it.next();
             // The logger is fetched again for each initializer, and the message string is built
             // only when logging is enabled.
-            Logger logger = AppVisibleModules.logger(this.loggerType, this.scope, this.app);
-            Tags.Defaults tagDefaults = Tags.Companion;
-            String tag = Tags.create(Sources.of("ScopeInitializer.kt:31:29"));
+            Logger logger = AppScopeGraph.logger(this.loggerType, this.scope, this.app);
+            LogTag.Companion tagDefaults = LogTag.Companion;
+            String tag = LogTag.of(SourceKey.of("ScopeInitializer.kt:31:29"));
             Logger.Level level = Logger.Level.DEBUG;
             // The initializer runs whether or not logging is on. If one throws, the loop stops and
             // later initializers do not run.
             if (logger.isLoggingEnabled()) {
                 logger.log(level, tag, TypeKey.of("com.rallazo.essentials.tile.TileScope") + " initialize " + initializer.key());
             }
-            ((ScopeWorker) initializer.value()).run();
+            ((workers.ScopeInitializer) initializer.value()).invoke();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.graph.AppConfig;
-import app.graph.Element;
 import app.graph.Scope;
 import app.graph.Scoped;
 
@@ -14,6 +13,7 @@ import com.rallazo.essentials.tile.TileModel;
 
 import immersive.ImmersiveModeWorker;
 
+import injection.ScopeInitializer;
 import injection.TypeKey;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import kotlin.reflect.KFunction;
 
 import logging.Logger;
 
-import tileworker.TileStateWorker;
+import workers.TileStateWorker;
 
 import workers.BroadcastWorker;
 import workers.BroadcastsState;
@@ -37,8 +37,8 @@ import workers.UpgradeWorker;
  * Lists the app-scope workers after the framework defaults: version upgrade, broadcasts, tile
  * state and immersive mode.
  */
-final class ScopeInitializersProvider extends Lambda<List<? extends Element<ScopeWorker<Object>>>>
-        implements Function0<List<? extends Element<ScopeWorker<Object>>>> {
+final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>>
+        implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
     final Scope<Object> scope;
     final App app;
     final KFunction<Logger> loggerFunction;
@@ -51,30 +51,30 @@ final class ScopeInitializersProvider extends Lambda<List<? extends Element<Scop
     }
 
     @Override
-    public final List<Element<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
         // Raw list because workers of different types share it under the one ScopeWorker element
         // type.
         List list = new ArrayList<>();
-        Element.Companion companion = Element.Companion;
+        ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
         list.addAll(companion.defaults());
         AppConfig appConfig = AppScopeGraph.appConfig(scope, app);
         DefaultInitializersProvider handlers = DefaultInitializersProvider.INSTANCE;
         // Each worker resolves its own logger through the same function, scope and app.
         Logger logger = AppScopeGraph.logger(loggerFunction, scope, app);
         Scoped.Companion scopedCompanion = Scoped.Companion;
-        // The store goes through scope.scoped under this DataStore key, which ties its lifetime to
+        // The store goes through scope.getOrPut under this DataStore key, which ties its lifetime to
         // this scope.
         String key = TypeKey.of("com.rallazo.essentials.data.DataStore<com.rallazo.essentials.app.AppVersionUpgradePrefs>");
         Scope<Object> ownerScope = this.scope;
         App ownerApp = this.app;
         // mask 4 leaves the loading order at its default
-        list.add(Element.Companion.createDefault(companion, UpgradeWorker.create(appConfig, handlers, logger,
+        list.add(ScopeInitializer.Defaults.create$default(companion, UpgradeWorker.create(appConfig, handlers, logger,
                 ownerScope.getOrPut(key, new AppVersionUpgradePrefsStoreProvider(ownerScope, ownerApp))),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
-        // The same broadcast scope is handed both to the broadcast state and to the worker itself.
-        list.add(Element.Companion.createDefault(companion,
+        // The receivers register with the app context; the handlers run in the broadcast scope.
+        list.add(ScopeInitializer.Defaults.create$default(companion,
                 BroadcastWorker.create(DefaultComponentsProvider.INSTANCE,
-                        BroadcastsState.Companion.create(AppScopeGraph.broadcastScope(scope, app)),
+                        BroadcastsState.Companion.create(App.getAppContext(app)),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.broadcastScope(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         Context context = App.getAppContext(app);
@@ -90,12 +90,12 @@ final class ScopeInitializersProvider extends Lambda<List<? extends Element<Scop
                 new EsTileService1Provider(scope, app)));
         // The context and package manager are read when the list is built, not when the worker
         // runs.
-        list.add(Element.Companion.createDefault(companion, TileStateWorker.create(context, packageManager, tileModels),
+        list.add(ScopeInitializer.Defaults.create$default(companion, TileStateWorker.create(context, packageManager, tileModels),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         // Takes its tile handler from AppScopeGraph.tileHandler, the same source the tile model
         // streams use.
-        list.add(Element.Companion.createDefault(companion,
-                ImmersiveModeWorker.create(App.getAppContext(app), App.systemSettings(app), App.getCoroutineContexts(),
+        list.add(ScopeInitializer.Defaults.create$default(companion,
+                ImmersiveModeWorker.create(App.getAppContext(app), App.getAppListSource(app), App.getCoroutineContexts(),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.tileHandler(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         return list;

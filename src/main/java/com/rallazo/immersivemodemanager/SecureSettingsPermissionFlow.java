@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import appstate.AppState;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,7 @@ import permissionrequest.PermissionRequestKey;
 import permissionrequest.PermissionRequestState;
 import permissionrequest.PermissionRequestUi;
 
-import permissions.PermissionBindings;
+import permission.PermissionBindings;
 import permissions.PermissionRequester;
 
 import refs.Ref;
@@ -23,12 +23,10 @@ import refs.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import typekey.TypeKeyRegistry;
 import injection.TypeKey;
 
 import l7.Presenter;
 import l7.Environment;
-import ui.UiController;
 
 /**
  * Permission request presenter. It combines the default bindings with one binding for the app's
@@ -54,17 +52,15 @@ final class SecureSettingsPermissionFlow extends Lambda<Presenter<? extends Perm
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
-      UiController uiController = AppGraph.uiController(this.app, this.scope);
       PermissionRequester requester = AppGraph.permissionRequester(this.app, this.scope, this.appStateRef);
-      TypeKeyRegistry registry = TypeKeyRegistry.INSTANCE;
       // The defaults go in first and the app's own binding is appended last, so it follows them in
       // list order.
       List bindings = new ArrayList<>();
       PermissionBindings permissionBindings = PermissionBindings.INSTANCE;
-      bindings.addAll(permissionBindings.defaults());
-      // A new provider is created per call and captures this call's p0. The key string must match
-      // SecureSettingsPermissionProvider.
-      bindings.add(permissionBindings.bind(TypeKey.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"), new SecureSettingsPermissionProvider(p0)));
-      return PermissionRequestUi.presenter(uiController, p0, requester, ListUtils.copyOf(bindings), p2);
+      bindings.addAll(permissionBindings.defaultPermissions());
+      // A new provider is created per call and captures the screen's context. The key string must
+      // match the one App binds the permission's request handler to.
+      bindings.add(permissionBindings.permission(TypeKey.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"), new SecureSettingsPermissionProvider(AppGraph.scopeContext(this.scope, this.app))));
+      return PermissionRequestUi.presenter(p0, requester, CollectionsKt.toList(bindings), p2);
    }
 }

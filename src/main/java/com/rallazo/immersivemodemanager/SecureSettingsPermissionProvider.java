@@ -2,36 +2,33 @@ package com.rallazo.immersivemodemanager;
 
 import kotlin.jvm.functions.Function0;
 
-import permissions.PermissionBinding;
+import app.permission.Permission;
 
-import permissiontypes.Permission;
+import core.ContextResources;
 
 import kotlin.jvm.internal.Lambda;
 
-import securesettings.SecureSettingsPermissions;
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission;
 
 import injection.TypeKey;
 
-import l7.Environment;
+import android.content.Context;
 
 /**
- * Builds the permission binding for the secure settings permission, using the UI context captured
+ * Builds the secure settings permission for the request screen, using the UI context captured
  * at construction.
  */
-final class SecureSettingsPermissionProvider extends Lambda<PermissionBinding<Permission>>
-      implements Function0<PermissionBinding<Permission>> {
-   final Environment uiContext;
+final class SecureSettingsPermissionProvider extends Lambda<Permission>
+      implements Function0<Permission> {
+   final Context uiContext;
 
-   SecureSettingsPermissionProvider(Environment uiContext) {
+   SecureSettingsPermissionProvider(Context uiContext) {
       super(0);
       this.uiContext = uiContext;
    }
 
    @Override
-   public final PermissionBinding<Permission> invoke() {
-      // This type key string must stay identical to the one bound in SecureSettingsPermissionFlow,
-      // or the binding and lookup will not meet.
-      return SecureSettingsPermissions.Companion.binding(this.uiContext,
-         TypeKey.of("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission"));
+   public final Permission invoke() {
+      return new ImmersiveManagerSecureSettingsPermission(new ContextResources(this.uiContext));
    }
 }

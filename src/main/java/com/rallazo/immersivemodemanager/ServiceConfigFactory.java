@@ -15,7 +15,7 @@ import app.blacklist.AppBlacklistState;
 import app.graph.Scope;
 
 /**
- * Builds the app blacklist presenter from the app's permission manager and app state store. The
+ * Builds the app blacklist presenter from the app's list of installed apps and app state store. The
  * store is resolved through the scope captured at construction, not the scope passed to invoke.
  */
 final class ServiceConfigFactory extends Lambda<Presenter<? extends AppBlacklistState>>
@@ -37,6 +37,6 @@ final class ServiceConfigFactory extends Lambda<Presenter<? extends AppBlacklist
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return AppBlacklistScreenKt.appBlacklistPresenter(App.getPermissionManager(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
+      return AppBlacklistScreenKt.appBlacklistPresenter(App.getAppListSource(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
    }
 }

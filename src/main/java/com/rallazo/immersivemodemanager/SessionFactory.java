@@ -15,7 +15,7 @@ import app.blacklist.PerAppState;
 import app.graph.Scope;
 
 /**
- * Builds the per-app presenter from the permission manager, environment, package manager and app
+ * Builds the per-app presenter from the installed apps, navigator, package manager and app
  * state store. The EmptyHandler argument and the invoke scope are not used.
  */
 final class SessionFactory extends Lambda<Presenter<? extends PerAppState>>
@@ -37,6 +37,6 @@ final class SessionFactory extends Lambda<Presenter<? extends PerAppState>>
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return PerAppScreenKt.perAppPresenter(App.getPermissionManager(this.app), p1, App.getPackageManager2(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
+      return PerAppScreenKt.perAppPresenter(App.getAppListSource(this.app), p1.getNavigator(), App.getPackageManager2(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
    }
 }

@@ -5,7 +5,7 @@ import com.rallazo.essentials.tile.EsTileService1;
 import com.rallazo.essentials.tile.EsTileService2;
 import com.rallazo.essentials.tile.TileModel;
 
-import components.TileComponent;
+import com.rallazo.essentials.tile.TileComponent;
 
 import app.graph.Scope;
 

@@ -56,12 +56,12 @@ final class TileComponentModules extends Lambda<List<? extends ProvidedService<O
 
             @Override
             public final Object invoke() {
-                return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+                return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
             }
         }
         // The key string must match the one in TileScopeInitializers so the worker runner and the
         // component share one entry.
-        return childScope.scoped(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new LocalCoroutineScopeFactory());
+        return childScope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new LocalCoroutineScopeFactory());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.rallazo.essentials.backup.BackupFileProvider;
 import com.rallazo.essentials.boot.BootReceiver;
 import com.rallazo.essentials.broadcast.EsBroadcastReceiver;
 import com.rallazo.essentials.processrestart.ProcessRestartActivity;
-import com.rallazo.essentials.tile.BroadcastsState;
+import com.rallazo.essentials.tile.EsTileService8;
 import com.rallazo.essentials.tile.EsTileService1;
 import com.rallazo.essentials.tile.EsTileService2;
 import com.rallazo.essentials.tile.EsTileService3;
@@ -13,8 +13,8 @@ import com.rallazo.essentials.tile.EsTileService4;
 import com.rallazo.essentials.tile.EsTileService5;
 import com.rallazo.essentials.tile.EsTileService6;
 import com.rallazo.essentials.tile.EsTileService7;
-import com.rallazo.essentials.tile.Screen;
-import com.rallazo.essentials.util.RemoteActionReceiver;
+import com.rallazo.essentials.tile.EsTileService9;
+import com.rallazo.essentials.broadcast.RemoteActionReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ final class TileModuleProvider extends Lambda<ComponentRegistry> implements Func
         // Starts from ComponentFactory.Companion.empty(), so anything it returns sits ahead of the
         // entries below.
         res.addAll(companion.empty());
-        res.add(TileComponents.appComponents(this.___app, this.scope));
+        res.addAll(TileComponents.appComponents(this.___app, this.scope));
         ClassKeys classKeys = ClassKeys.INSTANCE;
         // Activities, content providers, receivers and services, each by its class
         res.add(companion.activity(Reflection.getOrCreateKotlinClass(EsActivity.class), new IntentActivityFactory(this.parentScope, this.loggerType, this.scope, this.___app)));
@@ -79,8 +79,8 @@ final class TileModuleProvider extends Lambda<ComponentRegistry> implements Func
         res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService1.class), new TileServiceFactory1(this.loggerType, this.scope, this.___app, this.parentScope)));
         res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService7.class), new TileServiceFactory2(this.loggerType, this.scope, this.___app, this.parentScope)));
         res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService2.class), new TileServiceFactory3(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(BroadcastsState.class), new TileServiceFactory4(this.loggerType, this.scope, this.___app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(Screen.class), new TileServiceCreator(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService8.class), new TileServiceFactory4(this.loggerType, this.scope, this.___app, this.parentScope)));
+        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService9.class), new TileServiceCreator(this.loggerType, this.scope, this.___app, this.parentScope)));
         // The registry receives the whole list at once, in the order it was built.
         return new ComponentRegistry(res);
     }

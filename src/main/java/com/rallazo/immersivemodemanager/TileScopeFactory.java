@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import com.rallazo.essentials.tile.TileComponent;
+import com.rallazo.essentials.tile.AbstractEsTileService;
 
 import injection.ChildScope;
 import app.graph.Scope;
@@ -16,10 +16,10 @@ import kotlin.reflect.KFunction;
 import injection.TypeKey;
 
 /**
- * Creates the child TileScope for one TileComponent under parent. Its initializer and service
+ * Creates the child TileScope for one tile service under parent. Its initializer and service
  * entries are both built from the same scope and app.
  */
-final class TileScopeFactory extends Lambda<Scope<Object>> implements Function1<TileComponent, Scope<Object>> {
+final class TileScopeFactory extends Lambda<Scope<Object>> implements Function1<AbstractEsTileService, Scope<Object>> {
     final Scope<?> parent;
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
@@ -34,9 +34,9 @@ final class TileScopeFactory extends Lambda<Scope<Object>> implements Function1<
     }
 
     @Override
-    public final Scope<Object> invoke(TileComponent tileComponent) {
-        // A null component throws before any child scope is created.
-        Intrinsics.checkNotNullParameter(tileComponent, "p0");
-        return new ChildScope<Object>(TypeKey.of("com.rallazo.essentials.tile.TileScope"), this.parent, new AltTileScopeComponentsFactory(this.loggerType, this.scope, this.app), new TileComponentEntries(tileComponent, this.scope, this.app), null);
+    public final Scope<Object> invoke(AbstractEsTileService service) {
+        // A null service throws before any child scope is created.
+        Intrinsics.checkNotNullParameter(service, "p0");
+        return new ChildScope<Object>(TypeKey.of("com.rallazo.essentials.tile.TileScope"), this.parent, new TileScopeInitializers(this.loggerType, this.scope, this.app), new TileComponentModules(service, this.scope, this.app), null);
     }
 }

@@ -10,7 +10,7 @@ import immersive.ImmersiveTileModels;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import presentation.Presenter;
+import l7.Presenter;
 
 /**
  * Creates the presenter for the EsTileService2 tile model from the tile model context of the
@@ -29,6 +29,6 @@ final class TileService2Factories extends Lambda<Presenter<? extends TileModel<?
 
     @Override
     public final Presenter<TileModel<EsTileService2>> invoke() {
-        return ImmersiveTileModels.tileModel2(TileComponents.tileModelContext(this.scope, this.app), App.getDataStoreFactory(this.app));
+        return ImmersiveTileModels.tileModel2(TileComponents.tileModelContext(this.scope, this.app), App.getAppResources(this.app));
     }
 }

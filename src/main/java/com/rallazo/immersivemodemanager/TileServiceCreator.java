@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import android.content.Intent;
 
-import com.rallazo.essentials.tile.Screen;
+import com.rallazo.essentials.tile.EsTileService9;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import logging.Logger;
 import kotlin.reflect.KFunction;
 
 /**
- * Creates a Screen for each Intent and never reads the Intent. Every Screen gets the logger and
- * its own TileScopeCreator over the same parent scope.
+ * Creates an EsTileService9 for each Intent and never reads the Intent. Every one gets the logger
+ * and its own TileScopeFactory over the same parent scope.
  */
-final class TileServiceCreator extends Lambda implements Function1<Intent, Screen> {
+final class TileServiceCreator extends Lambda<EsTileService9> implements Function1<Intent, EsTileService9> {
   private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
@@ -34,7 +34,7 @@ final class TileServiceCreator extends Lambda implements Function1<Intent, Scree
     this.parentScope = parentScope;
   }
 
-  @Override public Screen invoke(Intent p1) {
-    return new Screen(TileComponents.logger(loggerType, scope, app), new TileScopeCreator(parentScope, loggerType, scope, app));
+  @Override public EsTileService9 invoke(Intent p1) {
+    return new EsTileService9(TileComponents.logger(loggerType, scope, app), new TileScopeFactory(parentScope, loggerType, scope, app));
   }
 }

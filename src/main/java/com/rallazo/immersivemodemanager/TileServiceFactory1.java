@@ -34,6 +34,6 @@ final class TileServiceFactory1 extends Lambda<EsTileService1> implements Functi
     @Override
     public final EsTileService1 invoke(Intent intent) {
         // The intent is not read. Each call yields a new service with its own TileScopeFactory.
-        return new EsTileService1(AppVisibleModules.logger(this.loggerType, this.scope, this.app), new TileScopeFactory(this.parentScope, this.loggerType, this.scope, this.app));
+        return new EsTileService1(TileComponents.logger(this.loggerType, this.scope, this.app), new TileScopeFactory(this.parentScope, this.loggerType, this.scope, this.app));
     }
 }

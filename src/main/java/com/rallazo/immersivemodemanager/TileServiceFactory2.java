@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import android.content.Intent;
 
-import com.rallazo.essentials.tile.TileService2Declaration;
+import com.rallazo.essentials.tile.EsTileService7;
 
 import app.graph.Scope;
 
@@ -14,10 +14,10 @@ import logging.Logger;
 import kotlin.reflect.KFunction;
 
 /**
- * Creates a TileService2Declaration from a logger and a factory for its per-component tile scope
+ * Creates an EsTileService7 from a logger and a factory for its per-component tile scope
  * under parentScope.
  */
-final class TileServiceFactory2 extends Lambda<TileService2Declaration> implements Function1<Intent, TileService2Declaration> {
+final class TileServiceFactory2 extends Lambda<EsTileService7> implements Function1<Intent, EsTileService7> {
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
@@ -32,9 +32,9 @@ final class TileServiceFactory2 extends Lambda<TileService2Declaration> implemen
     }
 
     @Override
-    public final TileService2Declaration invoke(Intent intent) {
-        // The intent is not read. Each call yields a new declaration with its own
-        // TileScopeFactory2.
-        return new TileService2Declaration(AppVisibleModules.logger(this.loggerType, this.scope, this.app), new TileScopeFactory2(this.parentScope, this.loggerType, this.scope, this.app));
+    public final EsTileService7 invoke(Intent intent) {
+        // The intent is not read. Each call yields a new service with its own
+        // TileScopeFactory.
+        return new EsTileService7(TileComponents.logger(this.loggerType, this.scope, this.app), new TileScopeFactory(this.parentScope, this.loggerType, this.scope, this.app));
     }
 }

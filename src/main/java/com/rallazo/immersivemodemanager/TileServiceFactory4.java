@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import android.content.Intent;
 
-import com.rallazo.essentials.tile.BroadcastsState;
+import com.rallazo.essentials.tile.EsTileService8;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import logging.Logger;
 import kotlin.reflect.KFunction;
 
 /**
- * Creates a BroadcastsState for each Intent and never reads the Intent.
+ * Creates an EsTileService8 for each Intent and never reads the Intent.
  */
-final class TileServiceFactory4 extends Lambda implements Function1<Intent, BroadcastsState> {
+final class TileServiceFactory4 extends Lambda<EsTileService8> implements Function1<Intent, EsTileService8> {
   private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
@@ -33,10 +33,10 @@ final class TileServiceFactory4 extends Lambda implements Function1<Intent, Broa
     this.parentScope = parentScope;
   }
 
-  @Override public BroadcastsState invoke(Intent p1) {
-    // Each state gets its own TileScopeFactory, but all of them share the captured parent scope,
+  @Override public EsTileService8 invoke(Intent p1) {
+    // Each service gets its own TileScopeFactory, but all of them share the captured parent scope,
     // logger type and app.
-    return new BroadcastsState(
+    return new EsTileService8(
         TileComponents.logger(loggerType, scope, app),
         new TileScopeFactory(parentScope, loggerType, scope, app));
   }

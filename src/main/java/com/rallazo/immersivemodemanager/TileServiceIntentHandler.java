@@ -2,35 +2,36 @@ package com.rallazo.immersivemodemanager;
 
 import android.content.Intent;
 
-import com.rallazo.essentials.tile.d_2;
+import com.rallazo.essentials.tile.EsTileService3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o6.b_2;
+import logging.Logger;
+import kotlin.reflect.KFunction;
 
-import app.graph.h0_2;
+import app.graph.Scope;
 
 /**
- * The intent's contents are never read. Each call returns a new handler holding a logger from
- * createLogger and a TileScopeModuleFactory over the same scopes.
+ * The intent's contents are never read. Each call returns a new EsTileService3 holding a logger
+ * and a TileScopeFactory over the same scopes.
  */
-final class TileServiceIntentHandler extends Lambda<d_2> implements Function1<Intent, d_2> {
+final class TileServiceIntentHandler extends Lambda<EsTileService3> implements Function1<Intent, EsTileService3> {
     final App app;
-    final h0_2<?> parentScope;
-    final h0_2<Object> scope;
-    final s8.d_2<b_2> loggerType;
+    final Scope<?> parentScope;
+    final Scope<Object> scope;
+    final KFunction<Logger> loggerType;
 
-    TileServiceIntentHandler(s8.d_2<? extends b_2> typeReference, h0_2<Object> scope, App app, h0_2<?> scope2) {
+    TileServiceIntentHandler(KFunction<? extends Logger> typeReference, Scope<Object> scope, App app, Scope<?> scope2) {
         super(1);
-        this.loggerType = (s8.d_2<b_2>) typeReference;
+        this.loggerType = (KFunction<Logger>) typeReference;
         this.scope = scope;
         this.app = app;
         this.parentScope = scope2;
     }
 
     @Override
-    public final d_2 invoke(Intent intent) {
-        return new d_2(TileComponents.createLogger(this.loggerType, this.scope, this.app), new TileScopeModuleFactory(this.parentScope, this.loggerType, this.scope, this.app));
+    public final EsTileService3 invoke(Intent intent) {
+        return new EsTileService3(TileComponents.logger(this.loggerType, this.scope, this.app), new TileScopeFactory(this.parentScope, this.loggerType, this.scope, this.app));
     }
 }

@@ -1,47 +1,46 @@
 package com.rallazo.immersivemodemanager;
 
-import a7.RateConfigs;
+import rateschedule.RateSchedules;
 
 import androidx.activity.ComponentActivity;
 
-import b6.ScopeWorker;
+import workers.ScopeWorker;
 
 import com.rallazo.essentials.rate.RateUserflows;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l7.Navigation;
+import navigation.Navigator;
 import l7.Userflows;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import o6.Logger;
+import logging.Logger;
 
-import p6.ScopeWorkers;
-import p6.WorkerFactories;
+import permission.PermissionManagerImplKt;
+import app.immersive.ImmersiveManagerSecureSettingsPermissionKt;
 
-import s7.ActivityWorkers;
+import workers.ActivityWorkers;
 
 import kotlin.reflect.KFunction;
 
-import app.immersive.SecureSettingsPermissionKt;
+import injection.ScopeInitializer;
 
-import v7.TypeNames;
+import injection.TypeKey;
 
 import app.graph.Provides;
 import app.graph.Scope;
-import app.graph.ScopeEntry;
 import app.graph.Scoped;
 
 /**
- * Lists the ScopeWorker entries for UiScope: defaults, the scope workers, the permission-handler
+ * Lists the ScopeWorker entries for UiScope: defaults, the permission-handler
  * workers, the activity worker and the userflows. Every entry uses the same ScopeWorker<UiScope>
  * key, so that key carries several workers.
  */
-final class UiScopeWorkers extends Lambda<List<? extends ScopeEntry<ScopeWorker<Object>>>> implements Function0<List<? extends ScopeEntry<ScopeWorker<Object>>>> {
+final class UiScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
    final ComponentActivity $this_activityScopeCreator;
    final Scope<Object> nativeComponent;
    final Scope<Object> $nativeComponent;
@@ -64,35 +63,32 @@ final class UiScopeWorkers extends Lambda<List<? extends ScopeEntry<ScopeWorker<
     }
 
     @Override
-    public final List<ScopeEntry<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
        List list = new ArrayList<>();
-       ScopeEntry.Companion defaults = ScopeEntry.Companion;
-       list.addAll(defaults.getDefaults());
+       ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
+       list.addAll(defaults.defaults());
 
-       list.add(ScopeEntry.Companion.create(defaults, ScopeWorkers.create(), TypeNames.get("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), (Object)null, 4, (Object)null));
-       // list2 collects worker factories; it is handed to ScopeWorkers.createFrom with the worker
-       // factory below.
+       // list2 collects the permission revoke handlers; the revoke worker below runs them.
        List list2 = new ArrayList<>();
-       list2.addAll(WorkerFactories.Companion.getDefaults());
-       // The revoked-permission handler goes after the shared worker-factory defaults.
-       list2.add(SecureSettingsPermissionKt.createRevokedPermissionHandler(AppVisibleModules.permissionHandlerFactory($nativeComponent, appContext)));
-       list.add(ScopeEntry.Companion.create(defaults, ScopeWorkers.createFrom(list2, AppVisibleModules.workerFactory(appContext, $nativeComponent, currentLoggerProvider)), TypeNames.get("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), (Object)null, 4, (Object)null));
+       // The revoked-permission handler turns the immersive manager off.
+       list2.add(ImmersiveManagerSecureSettingsPermissionKt.immersiveManagerPermissionRevokedHandler(AppVisibleModules.appStateStore($nativeComponent, appContext)));
+       list.add(ScopeInitializer.Defaults.create$default(defaults, PermissionManagerImplKt.permissionRevokeWorker(list2, AppGraph.permissionRequester(appContext, $nativeComponent, null), 1000L), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        // The AppVisibleScope definition is not built here; the creator is handed to
        // ActivityWorkers as a function.
        AppVisibleScopeCreator appVisibleScopeCreator = new AppVisibleScopeCreator(this_$receiver, currentLoggerProvider, $nativeComponent, appContext);
-       Provides.Companion provides = Provides.Companion;
-       list.add(ScopeEntry.Companion.create(defaults, ActivityWorkers.create(appVisibleScopeCreator, (ComponentActivity) provides.of($this_activityScopeCreator), App.getClockType()), TypeNames.get("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), (Object)null, 4, (Object)null));
+       Provides.Defaults provides = Provides.Companion;
+       list.add(ScopeInitializer.Defaults.create$default(defaults, ActivityWorkers.create(appVisibleScopeCreator, (ComponentActivity) provides.cast($this_activityScopeCreator), App.getCoroutineContexts()), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        // list3 holds userflow builders, kept apart from the worker list and given to Userflows
        // below.
        List list3 = new ArrayList<>();
-       list3.addAll(defaults.getDefaults());
-       list3.add(ScopeEntry.Companion.create(defaults, RateUserflows.create(RateConfigs.getDefault(), AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext), AppVisibleModules.createRateSettings($nativeComponent, appContext), null, 8, null), TypeNames.get("com.rallazo.essentials.rate.RateUserflowBuilder"), (Object)null, 4, (Object)null));
+       list3.addAll(defaults.defaults());
+       list3.add(ScopeInitializer.Defaults.create$default(defaults, RateUserflows.create(RateSchedules.defaultSchedule(), AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext), AppVisibleModules.rateStore($nativeComponent, appContext)), TypeKey.of("com.rallazo.essentials.rate.RateUserflowBuilder"), null, 4, null));
        Logger logger = AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext);
-       Scoped.Defaults scoped = Scoped.Companion;
-       String navigatorKey = TypeNames.get("com.rallazo.essentials.Service<com.rallazo.essentials.ui.UiScope, com.rallazo.essentials.ui.navigation.Navigator>");
-       // The navigator is resolved from the UI scope through provide, with UiScopeModules as its
-       // factory. It is not taken from the native component.
-       list.add(ScopeEntry.Companion.create(defaults, Userflows.create(list3, logger, (Navigation) provides.of(nativeComponent.provide(navigatorKey, new UiScopeModules(appContext, $nativeComponent, nativeComponent)))), TypeNames.get("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), (Object)null, 4, (Object)null));
+       Scoped.Companion scoped = Scoped.Companion;
+       String navigatorKey = TypeKey.of("com.rallazo.essentials.ui.navigation.Navigator");
+       // The navigator is the UI scope's service, the one its screens show. It is not taken from the
+       // native component.
+       list.add(ScopeInitializer.Defaults.create$default(defaults, Userflows.create(list3, logger, (Navigator) nativeComponent.service(navigatorKey)), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        return list;
     }
  }

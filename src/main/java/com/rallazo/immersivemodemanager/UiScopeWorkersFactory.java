@@ -2,8 +2,8 @@ package com.rallazo.immersivemodemanager;
 
 import androidx.activity.ComponentActivity;
 
-import b6.WorkerRunners;
-import b6.WorkerSchedules;
+import base.WorkerInfo;
+import base.WorkerRunnerSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o6.Logger;
+import logging.Logger;
 
 import kotlin.reflect.KFunction;
 
-import v7.TypeNames;
+import injection.TypeKey;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.graph.Scope;
-import app.graph.ScopeEntry;
+import injection.ScopeInitializer;
 import app.graph.ScopeListener;
 import app.graph.Scoped;
 
@@ -34,7 +34,7 @@ import app.graph.Scoped;
  * Builds the ScopeListener entries for UiScope in a fixed order: defaults, the initializer runner,
  * the worker runner, then the scope observer.
  */
-final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeEntry<ScopeListener<Object>>>> {
+final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
    final KFunction<Logger> currentLoggerProvider;
    final Scope<Object> nativeComponent;
    final App appContext;
@@ -53,35 +53,35 @@ final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeEntry<Scope
    }
 
    /**
-    * Used by UiScopeModules to get the UiScope coroutine scope from a scope.
+    * The UiScope coroutine scope of a scope: the one AppVisibleModules provides under the same key.
     */
    public static final CoroutineScope scopeOf(Scope $this$scopeOf) {
       return createUiScope($this$scopeOf);
    }
 
    private static final CoroutineScope createUiScope(Scope<Object> $this$createUiScope) {
-      Scoped.Defaults defaults = Scoped.Companion;
+      Scoped.Companion defaults = Scoped.Companion;
       // Same key pattern as the AppVisibleScope tag, with UiScope as the scope type.
-      String str = TypeNames.get("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>");
-      return $this$createUiScope.provide(str, new UiScopeCreator());
+      String str = TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.ui.UiScope, kotlinx.coroutines.CoroutineScope>");
+      return $this$createUiScope.getOrPut(str, new UiScopeCreator());
    }
 
    @Override
-   public final List<ScopeEntry<ScopeListener<Object>>> invoke(Scope<Object> nativeComponent, Scope<?> parentScope) {
+   public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> nativeComponent, Scope<?> parentScope) {
       // A null first argument is rejected. parentScope is passed on to UiScopeWorkers without a
       // check.
       Intrinsics.checkNotNullParameter(nativeComponent, "p0");
       List list = new ArrayList<>();
-      ScopeEntry.Companion defaults = ScopeEntry.Companion;
-      list.addAll(defaults.getDefaults());
-      list.add(ScopeEntry.Companion.create(defaults, new ScopeInitializerRunnable(currentLoggerProvider, this.nativeComponent, appContext), TypeNames.get("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.ui.UiScope>"), (Object)null, 4, (Object)null));
+      ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
+      list.addAll(defaults.defaults());
+      list.add(ScopeInitializer.Defaults.create$default(defaults, new ScopeInitializerRunnable(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
       // The worker runner uses the coroutine scope of the argument scope and is scheduled by the
       // UiScope type name. UiScopeWorkers takes the argument scope before this.nativeComponent,
       // matching its (uiScope, nativeComponent) parameters.
-      list.add(defaults.createWorker(WorkerRunners.create(createUiScope(nativeComponent), AppVisibleModules.createLogger(currentLoggerProvider, this.nativeComponent, appContext), TypeNames.get("com.rallazo.essentials.ui.UiScope"), new UiScopeWorkers($this_activityScopeCreator, nativeComponent, this.nativeComponent, appContext, currentLoggerProvider, parentScope)), TypeNames.get("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.ui.UiScope>"), WorkerSchedules.Companion.of(TypeNames.get("com.rallazo.essentials.ui.UiScope"))));
-      // start() is called while the list is being built, so the observer is already started before
-      // its entry is returned.
-      list.add(ScopeEntry.Companion.create(defaults, AppVisibleModules.scopeObserver(this.nativeComponent).start(), TypeNames.get("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.ui.UiScope>"), (Object)null, 4, (Object)null));
+      list.add(defaults.create(WorkerRunnerSource.create(createUiScope(nativeComponent), AppVisibleModules.createLogger(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.ui.UiScope"), new UiScopeWorkers($this_activityScopeCreator, nativeComponent, this.nativeComponent, appContext, currentLoggerProvider, parentScope)), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.ui.UiScope>"), WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.ui.UiScope"))));
+      // The app scope's registry observes the UI scope, so the services see it alive while it is
+      // entered.
+      list.add(ScopeInitializer.Defaults.create$default(defaults, AppScopeGraph.scopeObserver(this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
       return list;
    }
 
@@ -92,7 +92,7 @@ final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeEntry<Scope
 
       @Override
       public final Object invoke() {
-         return ScopeQualifier.Companion.of(ContextsQualifier.Companion.of(App.getClockType()));
+         return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
       }
    }
 }

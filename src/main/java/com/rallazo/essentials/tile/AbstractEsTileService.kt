@@ -72,3 +72,9 @@ class EsTileService6(logger: Logger, scopeFactory: (AbstractEsTileService) -> Sc
 
 class EsTileService7(logger: Logger, scopeFactory: (AbstractEsTileService) -> Scope<Any?>) :
   AbstractEsTileService(logger, scopeFactory)
+
+class EsTileService8(logger: Logger, scopeFactory: (AbstractEsTileService) -> Scope<Any?>) :
+  AbstractEsTileService(logger, scopeFactory)
+
+class EsTileService9(logger: Logger, scopeFactory: (AbstractEsTileService) -> Scope<Any?>) :
+  AbstractEsTileService(logger, scopeFactory)

@@ -1,5 +1,9 @@
 package com.rallazo.essentials.tile
 
+import android.service.quicksettings.TileService
+import l7.Presenter
+import kotlin.reflect.KClass
+
 /** What a quick settings tile shows (status, icon, label) and what a click on it does. */
 data class TileModel<out T>(
   val status: Status = Status.UNAVAILABLE,
@@ -8,4 +12,17 @@ data class TileModel<out T>(
   val onClick: () -> Unit = {}
 ) {
   enum class Status { ACTIVE, INACTIVE, UNAVAILABLE }
+
+  /** The list of the app's tile models: each tile service class with the presenter of its model. */
+  companion object {
+    /** The library's own tile models; it has none. */
+    fun defaults(): List<Pair<KClass<out TileService>, () -> Presenter<out TileModel<*>>>> = emptyList()
+
+    fun defaultEntries() = defaults()
+
+    /** The model of [tile]: a new presenter from [model] for each showing. */
+    fun element(tile: KClass<out TileService>, model: () -> Presenter<out TileModel<*>>) = tile to model
+
+    fun entry(tile: KClass<out TileService>, model: () -> Presenter<out TileModel<*>>) = element(tile, model)
+  }
 }

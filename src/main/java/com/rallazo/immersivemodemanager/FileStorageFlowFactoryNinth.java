@@ -16,14 +16,14 @@ import app.blacklist.PlaceholderModule;
 import app.graph.Scope;
 
 /**
- * Holds only the app, not a scope. The home UI is built from the entry store and from an
- * ImmersiveStrategy created anew on each call.
+ * Holds only the app, not a scope. The home UI names the immersive modes and strategies in the
+ * app's language, with converters built anew on each call.
  */
-final class StoreFactory extends Lambda<Ui<PlaceholderModule, ?>>
+final class FileStorageFlowFactoryNinth extends Lambda<Ui<PlaceholderModule, ?>>
       implements Function3<Environment, Scope<Object>, PlaceholderModule, Ui<PlaceholderModule, ?>> {
    final App app;
 
-   StoreFactory(App app) {
+   FileStorageFlowFactoryNinth(App app) {
       super(3);
       this.app = app;
    }
@@ -33,6 +33,7 @@ final class StoreFactory extends Lambda<Ui<PlaceholderModule, ?>>
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return HomeScreenKt.homeUi(App.getEntryStore(this.app), ImmersiveStrategy.Companion.create(App.getDataStoreFactory(this.app)));
+      return HomeScreenKt.homeUi(App.getImmersiveModeConverter(this.app),
+            ImmersiveStrategy.Companion.labelFormatter(App.getAppResources(this.app)));
    }
 }

@@ -1,0 +1,29 @@
+package com.rallazo.immersivemodemanager;
+
+import about.AboutScreen;
+import app.about.screen.AboutScreenKt;
+import app.graph.Scope;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l7.Environment;
+import l7.Ui;
+
+/** The About screen's Ui. */
+final class ClockFactory extends Lambda<Ui<AboutScreen, ?>> implements Function3<Environment, Scope<Object>, AboutScreen, Ui<AboutScreen, ?>> {
+   public static final ClockFactory INSTANCE = new ClockFactory();
+
+   ClockFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Ui<AboutScreen, ?> invoke(Environment p1, Scope<Object> p2, AboutScreen p3) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Intrinsics.checkNotNullParameter(p2, "p1");
+      Intrinsics.checkNotNullParameter(p3, "p2");
+      return AboutScreenKt.aboutUi();
+   }
+}
