@@ -2,6 +2,7 @@ package backup
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import app.feature.Presenting
 import appstate.AppState
 import com.rallazo.essentials.processrestart.ProcessRestarters
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
@@ -52,6 +54,8 @@ class BackupTest {
       context, context.contentResolver, CoroutineContexts.getDefault(), dataDir, noActivity, Environment(navigator),
       ProcessRestarters.create(context, context, noActivity, RestartOptions { exited = true }), scope
     )
+    // FileProvider keeps its roots per authority for the JVM, and each test has a data directory of its own
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     Presenting(BackupUi.presenter(params, scope)).use { screen ->
       screen.await().backupData()
       val share = screen.run { while (navigator.backStack.value.last() !is ShareBackupScreen) await(); navigator.backStack.value.last() as ShareBackupScreen }

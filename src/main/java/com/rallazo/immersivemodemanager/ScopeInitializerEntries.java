@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
 import injection.ScopeInitializer;
-import app.graph.ScopeListener;
+import injection.ScopeObserver;
 import app.graph.Scoped;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ import kotlin.reflect.KFunction;
 
 import injection.TypeKey;
 
-import base.WorkerInfo;
-import base.WorkerRunnerSource;
+import worker.ScopeWorkerFactory;
+import worker.WorkerRunnerFactory;
 
 /**
  * Initializer list for a TileScope. It holds the defaults, the initializer runner, a scope-worker
  * runner and the scope observer, each under its own type key.
  */
-final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
+final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializer<ScopeObserver<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeObserver<Object>>>> {
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
@@ -38,20 +38,20 @@ final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializ
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> tileScope, Scope<?> scope) {
+    public final List<ScopeInitializer<ScopeObserver<Object>>> invoke(Scope<Object> tileScope, Scope<?> scope) {
         Intrinsics.checkNotNullParameter(tileScope, "p0");
         List entries = new ArrayList();
         ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
         entries.addAll(defaults.defaultEntries());
         // In entry$default, mask 4 leaves the third argument at its default value.
-        entries.add(ScopeInitializer.Defaults.create$default(defaults, new ScopeInitializerRunner(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
-        Scoped.Companion scopedDefaults = Scoped.Companion;
+        entries.add(ScopeInitializer.Defaults.entry$default(defaults, new ScopeInitializerRunner(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        Scoped.Defaults scopedDefaults = Scoped.Companion;
         // The coroutine scope uses the same key as in TileComponentEntries2, so the workers and
         // the tile component share one instance per tile scope.
-        entries.add(defaults.create(WorkerRunnerSource.create(tileScope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new ScopedCoroutineScopeProvider3()), AppScopeGraph.logger(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
-        // The observer comes from the app scope's registry through AppScopeGraph, not from
+        entries.add(defaults.entry(ScopeWorkerFactory.create(tileScope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new ScopedCoroutineScopeProvider3()), AppVisibleModules.logger(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerRunnerFactory.Companion.of(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
+        // The observer comes from the outer scope through scopeObserverProvider, not from
         // tileScope.
-        entries.add(ScopeInitializer.Defaults.create$default(defaults, AppScopeGraph.scopeObserver(this.scope, this.app), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        entries.add(ScopeInitializer.Defaults.entry$default(defaults, AppVisibleModules.scopeObserverProvider(this.scope).get(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         return entries;
     }
 }

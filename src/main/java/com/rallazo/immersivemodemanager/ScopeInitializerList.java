@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import workers.ScopeWorker;
+import worker.ScopeKey;
 
 /**
  * Singleton provider of the initializer list. Each call returns a new list filled with the
  * defaults, so adding to one result leaves another unchanged.
  */
-final class ScopeInitializerList extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
+final class ScopeInitializerList extends Lambda<List<? extends ScopeInitializer<ScopeKey<Object>>>> implements Function0<List<? extends ScopeInitializer<ScopeKey<Object>>>> {
     public static final ScopeInitializerList INSTANCE = new ScopeInitializerList();
 
     ScopeInitializerList() {
@@ -22,7 +22,7 @@ final class ScopeInitializerList extends Lambda<List<ScopeInitializer<ScopeWorke
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializer<ScopeKey<Object>>> invoke() {
         List entries = new ArrayList();
         entries.addAll(ScopeInitializer.Companion.defaultEntries());
         return entries;

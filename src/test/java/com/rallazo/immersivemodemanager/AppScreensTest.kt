@@ -1,0 +1,167 @@
+package com.rallazo.immersivemodemanager
+
+import about.AboutScreen
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import app.about.screen.AboutState
+import app.blacklist.AppBlacklistRefreshAction
+import app.blacklist.AppBlacklistSaveAction
+import app.blacklist.AppBlacklistState
+import app.blacklist.BroadcastsRefreshAction
+import app.blacklist.BroadcastsState
+import app.blacklist.EmptyHandler
+import app.blacklist.HomeState
+import app.blacklist.PerAppState
+import app.blacklist.PlaceholderModule
+import app.blacklist.installedApps
+import app.feature.Presenting
+import app.feedback.FeedbackNoopAction
+import app.feedback.RateNoopAction
+import app.feedback.RateOnPlayState
+import app.feedback.RateState
+import app.graph.Scope
+import app.immersive.ImmersiveMode
+import app.immersive.ImmersiveStrategy
+import backup.BackupDir
+import backup.BackupState
+import com.rallazo.essentials.app.EsActivity
+import com.rallazo.essentials.backup.BackupScreen
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
+import data.DataDir
+import kotlinx.coroutines.runBlocking
+import l7.Environment
+import navigation.ItemFilter
+import navigation.Navigator
+import navigation.ScreenServices
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.android.controller.ActivityController
+import permissionrequest.PermissionRequestKey
+import resource.data
+
+/** Each screen's job as the launcher activity's UI scope serves it: its presenter from the screen registry. */
+@RunWith(RobolectricTestRunner::class)
+class AppScreensTest {
+  private val started = StartedApp()
+  private val app = started.app
+  private val store = started.store
+
+  private fun prefs() = started.prefs()
+
+  private fun policy() = started.policy()
+
+  /** The launcher activity, created through the component factory; its UI scope is entered on create. */
+  private val launch = Intent(Intent.ACTION_MAIN).setClassName(app, EsActivity::class.java.name)
+  private val activity = InstrumentationRegistry.getInstrumentation()
+    .newActivity(app.classLoader, EsActivity::class.java.name, launch) as EsActivity
+  private val controller = ActivityController.of(activity, launch).create()
+  private val uiScope: Scope<Any?> = App.ProvidersFunction.getScopeManager(app.appScope).scopes.value
+    .single { it.key == "com.rallazo.essentials.ui.UiScope" } as Scope<Any?>
+  private val navigator: Navigator = uiScope.service("com.rallazo.essentials.ui.navigation.Navigator")!!
+  private fun top() = navigator.backStack.value.last()
+
+  @Suppress("UNCHECKED_CAST")
+  private fun <S> screen(key: ItemFilter<*>): Presenting<S> {
+    val services: ScreenServices<*> = uiScope.service(ScreenServices.KEY)!!
+    return Presenting(services.content(key, Environment(navigator), uiScope).presenter as l7.Presenter<S>)
+  }
+
+  @Test fun homeSwitchesTheManagerOnAfterTheWarningAndThePermission() {
+    assertTrue(top() is PlaceholderModule)
+    screen<HomeState>(PlaceholderModule()).use { home ->
+      home.await().updateImmersiveManagerEnabled(true)
+      eventually(::top) { it is BroadcastsRefreshAction }
+      navigator.pop()
+      assertTrue(eventually(::top) { it is PermissionRequestKey } is PermissionRequestKey)
+      assertFalse(prefs().immersiveManagerEnabled)
+      navigator.pop()
+
+      shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
+      home.await().updateImmersiveManagerEnabled(true)
+      eventually(::top) { it is BroadcastsRefreshAction }
+      navigator.pop()
+      home.await { it.immersiveManagerEnabled }
+      home.await().updateGlobalImmersiveMode(ImmersiveMode.NAV_BAR)
+      val policy = eventually(::policy) { it?.startsWith("immersive.navigation=") == true }
+      assertTrue(policy, policy!!.startsWith("immersive.navigation=") && app.packageName in policy)
+      home.await().updateImmersiveStrategy(ImmersiveStrategy.PER_APP)
+      assertEquals("", eventually(::policy) { it == "" })
+    }
+  }
+
+  @Test fun blacklistAndPerAppModesRewriteThePolicy() {
+    shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
+    installedApps("p.xenon" to "Xenon", "p.clock" to "Clock")
+    runBlocking { store.updateData { copy(immersiveManagerEnabled = true, globalImmersiveMode = ImmersiveMode.FULL) } }
+    screen<AppBlacklistState>(AppBlacklistRefreshAction()).use { blacklist ->
+      val listed = blacklist.await { state -> state.entries.data.any { it.appInfo.packageName == "p.xenon" } }
+      val before = eventually(::policy) { it?.contains("p.xenon") == true }
+      assertTrue(before, before!!.contains("immersive.navigation=") && "p.xenon" in before)
+      listed.updateEntryChecked(listed.entries.data.first { it.appInfo.packageName == "p.xenon" }, true)
+      val after = eventually(::policy) { it != before }
+      assertTrue(after, after!!.contains("immersive.navigation=") && "p.xenon" !in after && app.packageName in after)
+    }
+    runBlocking { store.updateData { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) } }
+    screen<PerAppState>(EmptyHandler()).use { perApp ->
+      val listed = perApp.await { state -> state.apps.data.any { it.packageName == "p.clock" } }
+      listed.setAppMode(listed.apps.data.first { it.packageName == "p.clock" }, ImmersiveMode.STATUS_BAR)
+      assertEquals("immersive.status=p.clock:", eventually(::policy) { it == "immersive.status=p.clock:" })
+    }
+  }
+
+  @Test fun aTapOnABroadcastCopiesIt() {
+    screen<BroadcastsState>(AppBlacklistSaveAction()).use { broadcasts ->
+      val state = broadcasts.await()
+      state.copyBroadcast(state.broadcasts[0])
+      val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+      assertEquals("action: IMMERSIVE_MANAGER_ON package: com.rallazo.immersivemodemanager",
+        eventually({ clipboard.primaryClip?.getItemAt(0)?.text?.toString() }) { it != null })
+    }
+  }
+
+  @Test fun backupThenRestoreGivesBackThePrefs() {
+    val saved = prefs().copy(immersiveManagerEnabled = true, blacklistedApps = setOf("p.a"))
+    runBlocking { store.updateData { saved } }
+    // FileProvider keeps its roots per authority for the JVM, and each test has a data directory of its own
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+    screen<BackupState>(BackupScreen()).use { backup ->
+      backup.await().backupData()
+      val share = eventually({ shadowOf(app).nextStartedActivity }) { it != null }!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+      assertEquals(Intent.ACTION_SEND, share.action)
+      assertEquals("com.rallazo.immersivemodemanager.backupfileprovider",
+        share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+      runBlocking { store.updateData { copy(immersiveManagerEnabled = false, blacklistedApps = emptySet()) } }
+      backup.await().restoreData(Uri.fromFile(BackupDir.from(DataDir.of(app)).listFiles()!!.single()))
+      val restart = eventually({ shadowOf(app).nextStartedActivity }) { it != null }
+      assertEquals("com.rallazo.essentials.processrestart.ProcessRestartActivity", restart!!.component!!.className)
+    }
+  }
+
+  @Test fun aboutRatesThroughTheRateDialogAndThePlayStore() {
+    screen<AboutState>(AboutScreen()).use { about ->
+      about.await().rate()
+      assertEquals(RateNoopAction.INSTANCE, eventually(::top) { it == RateNoopAction.INSTANCE })
+    }
+    screen<RateState>(RateNoopAction.INSTANCE).use { rate ->
+      rate.await().updateRating(5)
+      rate.await { it.rating == 5 }.confirm()
+      assertEquals(FeedbackNoopAction.INSTANCE, eventually(::top) { it == FeedbackNoopAction.INSTANCE })
+    }
+    screen<RateOnPlayState>(FeedbackNoopAction.INSTANCE).use {
+      it.await().rate()
+      val store = eventually({ shadowOf(app).nextStartedActivity }) { started -> started != null }
+      assertEquals(Uri.parse("market://details?id=com.rallazo.immersivemodemanager"), store!!.data)
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package com.rallazo.immersivemodemanager
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.platform.app.InstrumentationRegistry
+import app.immersive.ImmersiveStrategy
+import app.ui.ComposeProbe
+import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
+import com.rallazo.immersivemodemanager.domain.copy
+import data.DataStore
+import kotlinx.coroutines.runBlocking
+import com.rallazo.essentials.app.EsActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as Android does (the application from the manifest, then the launcher activity
+ * through the component factory), prints what Home shows and saves a picture of it in
+ * target/home.png; every link of Home opens its screen and back returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class LauncherActivityTest {
+  private val app = RuntimeEnvironment.getApplication() as App
+  private val launch = Intent(Intent.ACTION_MAIN).setClassName(app, EsActivity::class.java.name)
+  private val activity = InstrumentationRegistry.getInstrumentation()
+    .newActivity(app.classLoader, EsActivity::class.java.name, launch) as EsActivity
+  private val controller = ActivityController.of(activity, launch).setup()
+
+  private fun root() = ComposeProbe.findRoot(activity.window.decorView)!!
+
+  /** The shown texts, once [done] holds of them (frames run until then, for at most five seconds). */
+  private fun texts(done: (List<String>) -> Boolean): List<String> {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+      ComposeProbe.settle()
+      val shown = ComposeProbe.texts(root())
+      if (done(shown) || System.currentTimeMillis() > end) return shown
+    }
+  }
+
+  /** Clicks the clickable item that shows [label]. */
+  private fun click(label: String) {
+    fun SemanticsNode.shows(): Boolean =
+      config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label } || children.any { it.shows() }
+    val item = ComposeProbe.nodes(root()).last { SemanticsActions.OnClick in it.config && it.shows() }
+    item.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  @Test fun showsHomeWhoseLinksOpenTheirScreensAndBackReturns() {
+    val home = texts { "Immersive Strategy" in it }
+    println("Home shows: $home")
+    assertTrue(home.toString(), "Immersive Strategy" in home && "Default mode" in home)
+    runCatching {
+      val view = activity.window.decorView
+      val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+      view.draw(Canvas(picture))
+      File("target").mkdirs()
+      File("target/home.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+      println("Saved a picture of Home in ${File("target/home.png").absolutePath}")
+    }.onFailure { println("No picture: $it") }
+
+    @Suppress("UNCHECKED_CAST")
+    val prefs = App.ProvidersFunction.getImmersiveManagerPrefsStore(app.appScope, app) as DataStore<ImmersiveManagerPrefs>
+    runBlocking { prefs.updateData { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) } }
+    texts { "Per app" in it }
+    mapOf("About" to "Privacy policy", "Broadcasts" to "Main switch", "Backup and restore" to "Restore",
+      "Blacklisted apps" to "Immersive Mode Manager", "Per app settings" to "Immersive Mode Manager").forEach { (link, shown) ->
+      click(link)
+      val screen = texts { "Immersive Strategy" !in it && shown in it }
+      assertTrue("$link: $screen", "Immersive Strategy" !in screen && shown in screen)
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(link, "Immersive Strategy" in texts { "Immersive Strategy" in it })
+    }
+
+    click("Hide navbar")
+    texts { shadowOf(app).peekNextStartedActivity() != null }
+    val store = shadowOf(app).nextStartedActivity
+    assertEquals(Intent.ACTION_VIEW, store.action)
+    assertTrue(store.dataString, store.dataString!!.endsWith("details?id=hidenavbar"))
+    controller.pause().stop().destroy()
+  }
+}
