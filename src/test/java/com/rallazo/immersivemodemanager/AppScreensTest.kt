@@ -12,6 +12,7 @@ import app.blacklist.AppBlacklistRefreshAction
 import app.blacklist.AppBlacklistSaveAction
 import app.blacklist.AppBlacklistState
 import app.blacklist.BroadcastsRefreshAction
+import app.blacklist.BroadcastsRefreshResult
 import app.blacklist.BroadcastsState
 import app.blacklist.EmptyHandler
 import app.blacklist.HomeState
@@ -24,6 +25,9 @@ import app.feedback.RateNoopAction
 import app.feedback.RateOnPlayState
 import app.feedback.RateState
 import app.graph.Scope
+import app.picker.AppPickerConfig
+import app.picker.AppPickerState
+import app.picker.AppPredicate
 import app.immersive.ImmersiveMode
 import app.immersive.ImmersiveStrategy
 import backup.BackupDir
@@ -33,7 +37,11 @@ import com.rallazo.essentials.backup.BackupScreen
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import com.rallazo.immersivemodemanager.domain.copy
 import data.DataDir
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import l7.Environment
 import navigation.ItemFilter
 import navigation.Navigator
@@ -48,6 +56,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.android.controller.ActivityController
 import permissionrequest.PermissionRequestKey
+import permissionrequest.PermissionRequestState
+import purchase.PurchaseKey
+import purchase.PurchaseState
+import app.permission.PermissionKey
+import app.permission.WriteSecureSettingsState
 import resource.data
 
 /** Each screen's job as the launcher activity's UI scope serves it: its presenter from the screen registry. */
@@ -77,20 +90,28 @@ class AppScreensTest {
     return Presenting(services.content(key, Environment(navigator), uiScope).presenter as l7.Presenter<S>)
   }
 
-  @Test fun homeSwitchesTheManagerOnAfterTheWarningAndThePermission() {
+  @Test fun homeSwitchesTheManagerOnThroughTheWarningAndThePermissionGuide() {
     assertTrue(top() is PlaceholderModule)
     screen<HomeState>(PlaceholderModule()).use { home ->
       home.await().updateImmersiveManagerEnabled(true)
-      eventually(::top) { it is BroadcastsRefreshAction }
-      navigator.pop()
-      assertTrue(eventually(::top) { it is PermissionRequestKey } is PermissionRequestKey)
-      assertFalse(prefs().immersiveManagerEnabled)
-      navigator.pop()
+      val warning = eventually(::top) { it is BroadcastsRefreshAction } as BroadcastsRefreshAction
+      screen<BroadcastsRefreshResult>(warning).use { it.await().confirm() }
+      assertEquals(1, eventually({ prefs().warningShownCount }) { it == 1 })
 
-      shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
-      home.await().updateImmersiveManagerEnabled(true)
-      eventually(::top) { it is BroadcastsRefreshAction }
-      navigator.pop()
+      // not granted: the request, then the guide to granting it; both close once it is granted
+      val request = eventually(::top) { it is PermissionRequestKey } as PermissionRequestKey
+      assertFalse(prefs().immersiveManagerEnabled)
+      screen<PermissionRequestState>(request).use { requestScreen ->
+        val asked = requestScreen.await { it.items.isNotEmpty() }
+        asked.request(asked.items.single())
+        val guide = eventually(::top) { it is PermissionKey } as PermissionKey
+        screen<WriteSecureSettingsState>(guide).use { guideScreen ->
+          assertEquals("pm grant com.rallazo.immersivemodemanager android.permission.WRITE_SECURE_SETTINGS",
+            guideScreen.await().command)
+          shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
+          assertTrue(eventually(::top) { it is PlaceholderModule } is PlaceholderModule)
+        }
+      }
       home.await { it.immersiveManagerEnabled }
       home.await().updateGlobalImmersiveMode(ImmersiveMode.NAV_BAR)
       val policy = eventually(::policy) { it?.startsWith("immersive.navigation=") == true }
@@ -117,6 +138,22 @@ class AppScreensTest {
       val listed = perApp.await { state -> state.apps.data.any { it.packageName == "p.clock" } }
       listed.setAppMode(listed.apps.data.first { it.packageName == "p.clock" }, ImmersiveMode.STATUS_BAR)
       assertEquals("immersive.status=p.clock:", eventually(::policy) { it == "immersive.status=p.clock:" })
+    }
+  }
+
+  @Test fun theAppPickerReturnsThePickedAppAndWithoutPlayNothingIsBought() {
+    installedApps("p.xenon" to "Xenon")
+    val config = AppPickerConfig(AppPredicate { it.packageName == "p.xenon" }, "Pick")
+    val picked = CoroutineScope(Dispatchers.Default).async { navigator.push(config) }
+    screen<AppPickerState>(config).use { picker ->
+      val state = picker.await { it.filteredApps.data.isNotEmpty() }
+      state.pickApp(state.filteredApps.data.single())
+      assertEquals("p.xenon", runBlocking { withTimeout(5000) { picked.await() } }?.packageName)
+    }
+    screen<PurchaseState>(PurchaseKey("pro")).use { purchase ->
+      purchase.await { it.purchased == false }.purchase()
+      Thread.sleep(200)
+      assertEquals(false, purchase.await().purchased)
     }
   }
 
