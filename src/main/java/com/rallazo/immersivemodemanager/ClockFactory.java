@@ -2,17 +2,23 @@ package com.rallazo.immersivemodemanager;
 
 import about.AboutScreen;
 import app.about.screen.AboutScreenKt;
-import app.graph.Scope;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import l7.Environment;
 import l7.Ui;
 
-/** The About screen's Ui. */
-final class ClockFactory extends Lambda<Ui<AboutScreen, ?>> implements Function3<Environment, Scope<Object>, AboutScreen, Ui<AboutScreen, ?>> {
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.graph.Scope;
+
+/**
+ * Stateless singleton that returns the about UI. It needs none of its arguments, so every call
+ * yields whatever aboutUi() produces.
+ */
+final class ClockFactory extends Lambda<Ui<AboutScreen, ?>>
+      implements Function3<Environment, Scope<Object>, AboutScreen, Ui<AboutScreen, ?>> {
    public static final ClockFactory INSTANCE = new ClockFactory();
 
    ClockFactory() {

@@ -2,17 +2,23 @@ package com.rallazo.immersivemodemanager;
 
 import app.feedback.FeedbackKey;
 import feedback.FeedbackUi;
-import app.graph.Scope;
 
 import kotlin.jvm.functions.Function3;
+
+import app.graph.Scope;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l7.Environment;
 import l7.Ui;
+import l7.Environment;
 
-/** The feedback dialog's Ui. */
-final class CoroutineContextFactory extends Lambda<Ui<FeedbackKey, ?>> implements Function3<Environment, Scope<Object>, FeedbackKey, Ui<FeedbackKey, ?>> {
+/**
+ * Stateless singleton that maps every FeedbackKey to FeedbackUi.ui(), regardless of context or
+ * scope.
+ */
+final class CoroutineContextFactory extends Lambda<Ui<FeedbackKey, ?>>
+      implements Function3<Environment, Scope<Object>, FeedbackKey, Ui<FeedbackKey, ?>> {
    public static final CoroutineContextFactory INSTANCE = new CoroutineContextFactory();
 
    CoroutineContextFactory() {
@@ -20,10 +26,10 @@ final class CoroutineContextFactory extends Lambda<Ui<FeedbackKey, ?>> implement
    }
 
    @Override
-   public final Ui<FeedbackKey, ?> invoke(Environment p1, Scope<Object> p2, FeedbackKey p3) {
-      Intrinsics.checkNotNullParameter(p1, "p0");
-      Intrinsics.checkNotNullParameter(p2, "p1");
-      Intrinsics.checkNotNullParameter(p3, "p2");
+   public final Ui<FeedbackKey, ?> invoke(Environment p0, Scope<Object> p1, FeedbackKey p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       return FeedbackUi.ui();
    }
 }

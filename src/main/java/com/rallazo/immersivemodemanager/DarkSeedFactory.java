@@ -2,17 +2,23 @@ package com.rallazo.immersivemodemanager;
 
 import app.feedback.RateNoopAction;
 import feedback.RateUi;
-import app.graph.Scope;
 
 import kotlin.jvm.functions.Function3;
+
+import app.graph.Scope;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l7.Environment;
 import l7.Ui;
+import l7.Environment;
 
-/** The rate dialog's Ui. */
-final class DarkSeedFactory extends Lambda<Ui<RateNoopAction, ?>> implements Function3<Environment, Scope<Object>, RateNoopAction, Ui<RateNoopAction, ?>> {
+/**
+ * Stateless singleton that maps every RateNoopAction to the same RateUi.ui() instance source,
+ * ignoring its arguments.
+ */
+final class DarkSeedFactory extends Lambda<Ui<RateNoopAction, ?>>
+      implements Function3<Environment, Scope<Object>, RateNoopAction, Ui<RateNoopAction, ?>> {
    public static final DarkSeedFactory INSTANCE = new DarkSeedFactory();
 
    DarkSeedFactory() {
@@ -20,10 +26,11 @@ final class DarkSeedFactory extends Lambda<Ui<RateNoopAction, ?>> implements Fun
    }
 
    @Override
-   public final Ui<RateNoopAction, ?> invoke(Environment p1, Scope<Object> p2, RateNoopAction p3) {
-      Intrinsics.checkNotNullParameter(p1, "p0");
-      Intrinsics.checkNotNullParameter(p2, "p1");
-      Intrinsics.checkNotNullParameter(p3, "p2");
+   public final Ui<RateNoopAction, ?> invoke(Environment p0, Scope<Object> p1, RateNoopAction p2) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
+      // The result does not depend on p0, p1 or p2.
       return RateUi.ui();
    }
 }
