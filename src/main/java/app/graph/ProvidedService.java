@@ -29,11 +29,6 @@ public final class ProvidedService<N, T> {
             return CollectionsKt.emptyList();
         }
 
-        /** The library's own services, listed before a scope's: none. */
-        public final <N> List<ProvidedService<N, ?>> defaultEntries() {
-            return empty();
-        }
-
         public Defaults(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

@@ -26,10 +26,6 @@ public @interface Provides {
             return new ProvidedService<>(key, factory, null);
         }
 
-        public final <T extends S, S, N> ProvidedService<N, S> provide(String key, Function0<? extends T> factory) {
-            return provided(key, factory);
-        }
-
         /**
          * Widens T to its supertype S. The cast is erased and cannot fail, because T extends S.
          */

@@ -31,10 +31,6 @@ public @interface ScopeQualifier {
             return new ProvidedService<>("kotlinx.coroutines.CoroutineScope", scope, null);
         }
 
-        public final <N> ProvidedService<N, CoroutineScope> provide(Function0<? extends CoroutineScope> scope) {
-            return provider(scope);
-        }
-
         static {
             ScopeQualifier.Factory factory = new ScopeQualifier.Factory();
             instance = factory;

@@ -39,12 +39,6 @@ final class ActivityGraph {
     private ActivityGraph() {
     }
 
-    /** The app scope, which holds the app-wide stores: the app's own, else the scope given. */
-    static Scope<Object> appScope(Scope<Object> scope, App app) {
-        Scope<Object> appScope = app.getAppScope();
-        return appScope != null ? appScope : scope;
-    }
-
     /**
      * The decorators that the activity adds to those AppComponentProvider lists (the theme): none.
      */
@@ -70,7 +64,7 @@ final class ActivityGraph {
      * permissions through the UI on screen.
      */
     static PermissionManager permissionManager(App app, Scope<Object> scope) {
-        return App.ProvidersFunction.getPermissionManager(app, appScope(scope, app),
+        return App.ProvidersFunction.getPermissionManager(app, AppScopeGraph.appScope(scope, app),
                 new AndroidLoggerFunction(AndroidLogger.Companion));
     }
 

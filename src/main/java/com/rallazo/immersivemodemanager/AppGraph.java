@@ -22,7 +22,6 @@ import injection.TypeKey;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.AndroidLogger;
 
 import permissions.PermissionRequester;
 
@@ -73,12 +72,6 @@ final class AppGraph {
         return ui == null ? null : ui.service(TypeKey.of("androidx.activity.ComponentActivity"));
     }
 
-    /** The app scope, which holds the app-wide stores. */
-    private static Scope<Object> appScope(Scope<Object> scope, App app) {
-        Scope<Object> appScope = app.getAppScope();
-        return appScope != null ? appScope : scope;
-    }
-
     /**
      * The coroutine scope of the UI scope that encloses scope (else of scope itself), for work that
      * lasts while the UI does.
@@ -125,8 +118,7 @@ final class AppGraph {
 
     /** The app's permission manager, which asks for permissions through the UI on screen. */
     static PermissionRequester permissionRequester(App app, Scope<Object> scope, Ref<AppState> ref) {
-        return (PermissionRequester) App.ProvidersFunction.getPermissionManager(app, appScope(scope, app),
-                new AndroidLoggerFunction(AndroidLogger.Companion));
+        return (PermissionRequester) ActivityGraph.permissionManager(app, scope);
     }
 
     /**
@@ -139,7 +131,7 @@ final class AppGraph {
 
     /** The rate dialogs' setup: the app's rate prefs store, the community link, the clock. */
     static RateConfig rateConfig(Scope<Object> scope, App app) {
-        return new RateConfig(App.ProvidersFunction.getRatePrefsStore(appScope(scope, app), app),
+        return new RateConfig(AppVisibleModules.rateStore(scope, app),
                 App.getAppContext(app).getString(R.string.community_url), System::currentTimeMillis);
     }
 }

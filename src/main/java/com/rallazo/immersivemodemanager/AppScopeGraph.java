@@ -58,7 +58,7 @@ final class AppScopeGraph {
     }
 
     /** The app scope, whose services the child scopes share; the given scope while the app scope is being built. */
-    private static Scope<Object> appScope(Scope<Object> scope, App app) {
+    static Scope<Object> appScope(Scope<Object> scope, App app) {
         Scope<Object> appScope = app.getAppScope();
         return appScope != null ? appScope : scope;
     }

@@ -135,22 +135,22 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
 
   /** The app's config, as the app scope caches it. */
   static AppConfig appConfig(Scope<Object> scope, App app) {
-    return App.ProvidersFunction.getAppConfig(ActivityGraph.appScope(scope, app), app);
+    return AppScopeGraph.appConfig(scope, app);
   }
 
   /** The store of the app's prefs (ImmersiveManagerPrefs), as the app scope caches it. */
   static DataStore<ImmersiveManagerPrefs> appStateStore(Scope<Object> scope, App app) {
-    return App.ProvidersFunction.getImmersiveManagerPrefsStore(ActivityGraph.appScope(scope, app), app);
+    return AppScopeGraph.tileHandler(scope, app);
   }
 
   /** The store of the rate dialogs' prefs, as the app scope caches it. */
   static DataStore<RatePrefs> rateStore(Scope<Object> scope, App app) {
-    return App.ProvidersFunction.getRatePrefsStore(ActivityGraph.appScope(scope, app), app);
+    return App.ProvidersFunction.getRatePrefsStore(AppScopeGraph.appScope(scope, app), app);
   }
 
   /** The compatibility warning's operations, as the app scope caches them. */
   static CompatibilityOperations compatibilityOperations(Scope<Object> scope, App app) {
-    return App.ProvidersFunction.getCompatibilityOperations(ActivityGraph.appScope(scope, app), app);
+    return AppScopeGraph.compatibilityOperations(scope, app);
   }
 
   /** What the compatibility warning's presenter counts its showings with. */
@@ -160,7 +160,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
 
   /** A logger built by loggerFactory from the app scope's logging flag, as App builds its own. */
   static Logger logger(KFunction<? extends Logger> loggerFactory, Scope<Object> scope, App app) {
-    return App.ProvidersFunction.getLogger(loggerFactory, ActivityGraph.appScope(scope, app), app);
+    return AppScopeGraph.logger(loggerFactory, scope, app);
   }
 
   /** The UI scope workers' logger: the same as {@link #logger}. */

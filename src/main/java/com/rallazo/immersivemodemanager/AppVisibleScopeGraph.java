@@ -18,11 +18,11 @@ final class AppVisibleScopeGraph {
 
     /** The app's logger, built by loggerFunction, as the UI scope's wiring gets it. */
     static Logger logger(KFunction<? extends Logger> loggerFunction, Scope<Object> scope, App app) {
-        return AppVisibleModules.logger(loggerFunction, scope, app);
+        return AppScopeGraph.logger(loggerFunction, scope, app);
     }
 
     /** The app scope's registry (its ScopeManager) as the observer of the AppVisibleScope; scope is the app scope. */
     static Function0<ScopeListener<Object>> scopeObserverFactory(Scope<Object> scope) {
-        return () -> App.ProvidersFunction.getScopeRegistry(scope).listener();
+        return TileComponents.scopeObserver(scope);
     }
 }

@@ -49,7 +49,7 @@ final class TileComponentFactory extends Lambda<TileComponent> implements Functi
         ComponentMarker tileModule = ComponentMarker.INSTANCE;
         List list = new ArrayList();
         TileModel.Companion companion = TileModel.Companion;
-        list.addAll(companion.defaultEntries());
+        list.addAll(companion.defaults());
         EntryMarker logLevel = EntryMarker.INSTANCE;
         // Each tile service class is mapped to the provider of its model.
         KClass serviceKind2 = Reflection.getOrCreateKotlinClass(EsTileService2.class);
@@ -57,11 +57,11 @@ final class TileComponentFactory extends Lambda<TileComponent> implements Functi
         App app = this.app;
         // The factory is stored without being invoked, so no presenter is built while the
         // component is made.
-        list.add(companion.entry(serviceKind2, new TileService2Factories(scope, app)));
+        list.add(companion.element(serviceKind2, new TileService2Factories(scope, app)));
         KClass serviceKind1 = Reflection.getOrCreateKotlinClass(EsTileService1.class);
         Scope<Object> scope1 = this.scope;
         App app1 = this.app;
-        list.add(companion.entry(serviceKind1, new TileService1Factories(scope1, app1)));
+        list.add(companion.element(serviceKind1, new TileService1Factories(scope1, app1)));
         // toMap keeps the last value per key, so an entry added after the defaults replaces a
         // default for the same service class.
         Map map = MapsKt.toMap(list);

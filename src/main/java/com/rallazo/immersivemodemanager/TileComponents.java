@@ -14,7 +14,6 @@ import g6.IntentHandler;
 import injection.TypeKey;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import logging.Logger;
@@ -28,16 +27,16 @@ final class TileComponents {
     }
 
     static Logger logger(KFunction<? extends Logger> loggerFactory, Scope<Object> scope, App app) {
-        return App.ProvidersFunction.getLogger(loggerFactory, scope, app);
+        return AppScopeGraph.logger(loggerFactory, scope, app);
     }
 
     /** The prefs that the tiles and the broadcast actions change. */
     static DataStore<ImmersiveManagerPrefs> appComponent(Scope<Object> scope, App app) {
-        return App.ProvidersFunction.getImmersiveManagerPrefsStore(scope, app);
+        return AppScopeGraph.tileHandler(scope, app);
     }
 
     static CoroutineScope coroutineScope(Scope<Object> scope) {
-        return App.ProvidersFunction.getCoroutineScope(scope);
+        return AppScopeGraph.appCoroutineScope(scope);
     }
 
     /** The prefs that the tiles' models show and change. */
@@ -50,17 +49,7 @@ final class TileComponents {
      * ScopeManager) while it lives.
      */
     static Function0<ScopeListener<Object>> scopeObserver(Scope<Object> scope) {
-        final class ScopeObserverFactory extends Lambda<ScopeListener<Object>> implements Function0<ScopeListener<Object>> {
-            ScopeObserverFactory() {
-                super(0);
-            }
-
-            @Override
-            public ScopeListener<Object> invoke() {
-                return App.ProvidersFunction.getScopeRegistry(scope).listener();
-            }
-        }
-        return new ScopeObserverFactory();
+        return () -> App.ProvidersFunction.getScopeRegistry(scope).listener();
     }
 
     /** The app's own Android components, beside the library's that the registry lists: none. */
@@ -70,17 +59,7 @@ final class TileComponents {
 
     /** The registry of the remote actions registered at runtime, one for the app scope. */
     static ReceiverRegistry receiverRegistry(Scope<Object> scope) {
-        final class ReceiverRegistryFactory extends Lambda<ReceiverRegistry> implements Function0<ReceiverRegistry> {
-            ReceiverRegistryFactory() {
-                super(0);
-            }
-
-            @Override
-            public ReceiverRegistry invoke() {
-                return new ReceiverRegistry();
-            }
-        }
-        return scope.getOrPut(TypeKey.of("app.receivers.ReceiverRegistry"), new ReceiverRegistryFactory());
+        return scope.getOrPut(TypeKey.of("app.receivers.ReceiverRegistry"), (Function0<ReceiverRegistry>) ReceiverRegistry::new);
     }
 
     /**

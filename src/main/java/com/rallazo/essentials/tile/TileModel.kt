@@ -18,11 +18,7 @@ data class TileModel<out T>(
     /** The library's own tile models; it has none. */
     fun defaults(): List<Pair<KClass<out TileService>, () -> Presenter<out TileModel<*>>>> = emptyList()
 
-    fun defaultEntries() = defaults()
-
     /** The model of [tile]: a new presenter from [model] for each showing. */
     fun element(tile: KClass<out TileService>, model: () -> Presenter<out TileModel<*>>) = tile to model
-
-    fun entry(tile: KClass<out TileService>, model: () -> Presenter<out TileModel<*>>) = element(tile, model)
   }
 }
