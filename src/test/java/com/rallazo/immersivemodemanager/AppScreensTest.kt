@@ -68,7 +68,6 @@ import resource.data
 class AppScreensTest {
   private val started = StartedApp()
   private val app = started.app
-  private val store = started.store
 
   private fun prefs() = started.prefs()
 
@@ -95,8 +94,11 @@ class AppScreensTest {
     screen<HomeState>(PlaceholderModule()).use { home ->
       home.await().updateImmersiveManagerEnabled(true)
       val warning = eventually(::top) { it is BroadcastsRefreshAction } as BroadcastsRefreshAction
-      screen<BroadcastsRefreshResult>(warning).use { it.await().confirm() }
-      assertEquals(1, eventually({ prefs().warningShownCount }) { it == 1 })
+      screen<BroadcastsRefreshResult>(warning).use { dialog ->
+        val shown = dialog.await()
+        assertEquals(1, eventually({ prefs().warningShownCount }) { it == 1 })
+        shown.confirm()
+      }
 
       // not granted: the request, then the guide to granting it; both close once it is granted
       val request = eventually(::top) { it is PermissionRequestKey } as PermissionRequestKey
@@ -124,7 +126,7 @@ class AppScreensTest {
   @Test fun blacklistAndPerAppModesRewriteThePolicy() {
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
     installedApps("p.xenon" to "Xenon", "p.clock" to "Clock")
-    runBlocking { store.updateData { copy(immersiveManagerEnabled = true, globalImmersiveMode = ImmersiveMode.FULL) } }
+    started.update { copy(immersiveManagerEnabled = true, globalImmersiveMode = ImmersiveMode.FULL) }
     screen<AppBlacklistState>(AppBlacklistRefreshAction()).use { blacklist ->
       val listed = blacklist.await { state -> state.entries.data.any { it.appInfo.packageName == "p.xenon" } }
       val before = eventually(::policy) { it?.contains("p.xenon") == true }
@@ -133,7 +135,7 @@ class AppScreensTest {
       val after = eventually(::policy) { it != before }
       assertTrue(after, after!!.contains("immersive.navigation=") && "p.xenon" !in after && app.packageName in after)
     }
-    runBlocking { store.updateData { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) } }
+    started.update { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) }
     screen<PerAppState>(EmptyHandler()).use { perApp ->
       val listed = perApp.await { state -> state.apps.data.any { it.packageName == "p.clock" } }
       listed.setAppMode(listed.apps.data.first { it.packageName == "p.clock" }, ImmersiveMode.STATUS_BAR)
@@ -169,7 +171,7 @@ class AppScreensTest {
 
   @Test fun backupThenRestoreGivesBackThePrefs() {
     val saved = prefs().copy(immersiveManagerEnabled = true, blacklistedApps = setOf("p.a"))
-    runBlocking { store.updateData { saved } }
+    started.update { saved }
     // FileProvider keeps its roots per authority for the JVM, and each test has a data directory of its own
     ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     screen<BackupState>(BackupScreen()).use { backup ->
@@ -178,7 +180,7 @@ class AppScreensTest {
       assertEquals(Intent.ACTION_SEND, share.action)
       assertEquals("com.rallazo.immersivemodemanager.backupfileprovider",
         share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
-      runBlocking { store.updateData { copy(immersiveManagerEnabled = false, blacklistedApps = emptySet()) } }
+      started.update { copy(immersiveManagerEnabled = false, blacklistedApps = emptySet()) }
       backup.await().restoreData(Uri.fromFile(BackupDir.from(DataDir.of(app)).listFiles()!!.single()))
       val restart = eventually({ shadowOf(app).nextStartedActivity }) { it != null }
       assertEquals("com.rallazo.essentials.processrestart.ProcessRestartActivity", restart!!.component!!.className)

@@ -11,7 +11,6 @@ import com.rallazo.essentials.tile.EsTileService1
 import com.rallazo.essentials.tile.EsTileService2
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import com.rallazo.immersivemodemanager.domain.copy
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,6 @@ import org.robolectric.util.ReflectionHelpers
 class AppStartTest {
   private val started = StartedApp()
   private val app = started.app
-  private val store = started.store
 
   private fun prefs() = started.prefs()
 
@@ -38,10 +36,10 @@ class AppStartTest {
   @Test fun startedOnBootTheAppWritesThePolicyThatThePrefsAskFor() {
     val boot = factory.instantiateReceiver(app.classLoader, BootReceiver::class.java.name, null)
     boot.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
-    runBlocking { store.updateData { copy(immersiveManagerEnabled = true, globalImmersiveMode = ImmersiveMode.STATUS_BAR) } }
+    started.update { copy(immersiveManagerEnabled = true, globalImmersiveMode = ImmersiveMode.STATUS_BAR) }
     val policy = eventually(::policy) { it?.startsWith("immersive.status=") == true }
     assertTrue(policy, policy!!.startsWith("immersive.status=") && app.packageName in policy)
-    runBlocking { store.updateData { copy(immersiveManagerEnabled = false) } }
+    started.update { copy(immersiveManagerEnabled = false) }
     assertEquals("", eventually(::policy) { it == "" })
   }
 

@@ -9,10 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.platform.app.InstrumentationRegistry
 import app.immersive.ImmersiveStrategy
 import app.ui.ComposeProbe
-import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import com.rallazo.immersivemodemanager.domain.copy
-import data.DataStore
-import kotlinx.coroutines.runBlocking
 import com.rallazo.essentials.app.EsActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -74,9 +71,7 @@ class LauncherActivityTest {
       println("Saved a picture of Home in ${File("target/home.png").absolutePath}")
     }.onFailure { println("No picture: $it") }
 
-    @Suppress("UNCHECKED_CAST")
-    val prefs = App.ProvidersFunction.getImmersiveManagerPrefsStore(app.appScope, app) as DataStore<ImmersiveManagerPrefs>
-    runBlocking { prefs.updateData { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) } }
+    StartedApp().update { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) }
     texts { "Per app" in it }
     mapOf("About" to "Privacy policy", "Broadcasts" to "Main switch", "Backup and restore" to "Restore",
       "Blacklisted apps" to "Immersive Mode Manager", "Per app settings" to "Immersive Mode Manager").forEach { (link, shown) ->

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.provider.Settings
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import data.DataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -14,11 +17,26 @@ class StartedApp {
   val app = RuntimeEnvironment.getApplication() as App
 
   @Suppress("UNCHECKED_CAST")
-  val store = App.ProvidersFunction.getImmersiveManagerPrefsStore(app.appScope, app) as DataStore<ImmersiveManagerPrefs>
+  private val store = App.ProvidersFunction.getImmersiveManagerPrefsStore(app.appScope, app) as DataStore<ImmersiveManagerPrefs>
 
-  fun prefs() = runBlocking { store.data.first() }
+  fun prefs() = whileTheMainLooperRuns { store.data.first() }
+
+  fun update(transform: ImmersiveManagerPrefs.() -> ImmersiveManagerPrefs) = whileTheMainLooperRuns { store.updateData(transform) }
 
   fun policy(): String? = Settings.Global.getString(app.contentResolver, "policy_control")
+}
+
+/**
+ * [block]'s result, run off the main thread while the main looper runs: the app's own coroutines
+ * resume on the main thread, so a test that blocked it while waiting for them could wait forever.
+ */
+fun <T> whileTheMainLooperRuns(block: suspend () -> T): T {
+  val result = CoroutineScope(Dispatchers.Default).async { block() }
+  while (!result.isCompleted) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(5)
+  }
+  return runBlocking { result.await() }
 }
 
 /** [value] once [ok] holds of it, or as it is after five seconds; the main looper runs meanwhile. */
