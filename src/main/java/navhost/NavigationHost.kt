@@ -17,8 +17,9 @@ import navigation.ScreenServices
 val LocalUiScope = compositionLocalOf<Scope<Any?>> { error("no UI scope") }
 
 /**
- * Shows the navigator's top screen, with dialogs over the last full screen under them, each
- * through the UI scope's screen registry; back closes the top one.
+ * Runs the presenter of every screen on the back stack (an action may await the result of a screen
+ * that it pushed), each through the UI scope's screen registry; shows only the last full screen and
+ * the dialogs over it; back closes the top one.
  */
 class NavigationHost(private val navigator: Navigator) {
   @Composable
@@ -27,10 +28,12 @@ class NavigationHost(private val navigator: Navigator) {
     val services = remember(scope) { scope.service<ScreenServices<*>>(ScreenServices.KEY) }
     val environment = remember(navigator) { Environment(navigator) }
     val stack by navigator.backStack.collectAsState()
-    stack.drop(stack.indexOfLast { it !is DialogScreen<*> }.coerceAtLeast(0)).forEach { screen ->
+    val shownFrom = stack.indexOfLast { it !is DialogScreen<*> }.coerceAtLeast(0)
+    stack.forEachIndexed { index, screen ->
       key(screen) {
         val content = remember { services.content(screen, environment, scope) }
-        content.ui.Content(content.presenter.present())
+        val model = content.presenter.present()
+        if (index >= shownFrom) content.ui.Content(model)
       }
     }
     BackHandler(enabled = stack.size > 1) { navigator.pop() }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Returns CollectionsKt.j() on every call. It serves as the default items supplier.
+ * Returns an empty list on every call. It serves as the default items supplier.
  */
 final class EmptyItemsSupplier extends Lambda<List<? extends ItemHolder<ListItem>>> implements Function0<List<? extends ItemHolder<ListItem>>> {
 

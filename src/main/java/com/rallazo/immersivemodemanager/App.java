@@ -184,7 +184,9 @@ public final class App extends BaseApp {
     /**
      * Each ...TypeValue helper returns the KClass named in its own signature, and the method names
      * do not match those types. For example, loggerTypeValue yields AppPickerComponent and
-     * schedulerTypeValue yields AboutScreen. The public getters pass these through unchanged.
+     * schedulerTypeValue yields AboutScreen. The public getters pass these through, but for four
+     * (getAppStateType, getEffectType, getTaskType, getBindingType) that give the key of the screen
+     * which the registry serves under them.
      */
     private static final KClass<AppPickerComponent> loggerTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.picker.AppIconFetcher;
 import app.picker.AppInfoKeyer;
 
-import imageloading.ImageLoaderModule;
+import app.imageloader.registry.ComponentRegistryBuilders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,22 +27,22 @@ public final class ImageLoaderComponents extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImageLoaderModule module = ImageLoaderModule.INSTANCE;
+        ComponentRegistryBuilders module = ComponentRegistryBuilders.INSTANCE;
         Context context = App.getAppContext(app);
         // Each registry is a fresh copy, so adding entries never changes the module's own lists.
         List mappers = new ArrayList<>();
-        mappers.addAll(module.mappers());
+        mappers.addAll(module.getMappers());
         List fetchers = new ArrayList<>();
-        fetchers.addAll(module.fetchers());
+        fetchers.addAll(module.getFetcherFactories());
         // Registered after the module defaults, against the same data class as the keyer below.
-        fetchers.add(module.fetcher(App.iconDataClass(), new AppIconFetcher(App.getAppContext(app))));
+        fetchers.add(module.fetcherFactoryBinding(App.iconDataClass(), new AppIconFetcher(App.getAppContext(app))));
         List keyers = new ArrayList<>();
-        keyers.addAll(module.keyers());
-        keyers.add(module.keyer(App.iconDataClass(), new AppInfoKeyer()));
+        keyers.addAll(module.getKeyers());
+        keyers.add(module.keyerBinding(App.iconDataClass(), new AppInfoKeyer()));
         List decoders = new ArrayList<>();
-        decoders.addAll(module.decoders());
+        decoders.addAll(module.getDecoderFactories());
         List interceptors = new ArrayList<>();
-        interceptors.addAll(module.interceptors());
-        return module.imageLoader(context, mappers, fetchers, keyers, decoders, interceptors);
+        interceptors.addAll(module.getInterceptors());
+        return module.provideImageLoader(context, decoders, fetchers, keyers, interceptors, mappers);
     }
 }

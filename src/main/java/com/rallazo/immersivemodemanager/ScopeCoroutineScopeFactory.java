@@ -16,6 +16,6 @@ public final class ScopeCoroutineScopeFactory extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getClockType()));
+        return ScopeQualifier.Companion.create(ContextsQualifier.Companion.create(App.getCoroutineContexts()));
     }
 }

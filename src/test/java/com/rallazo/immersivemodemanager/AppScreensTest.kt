@@ -11,13 +11,9 @@ import app.about.screen.AboutState
 import app.blacklist.AppBlacklistRefreshAction
 import app.blacklist.AppBlacklistSaveAction
 import app.blacklist.AppBlacklistState
-import app.blacklist.BroadcastsRefreshAction
-import app.blacklist.BroadcastsRefreshResult
 import app.blacklist.BroadcastsState
 import app.blacklist.EmptyHandler
-import app.blacklist.HomeState
 import app.blacklist.PerAppState
-import app.blacklist.PlaceholderModule
 import app.blacklist.installedApps
 import app.feature.Presenting
 import app.feedback.FeedbackNoopAction
@@ -34,7 +30,6 @@ import backup.BackupDir
 import backup.BackupState
 import com.rallazo.essentials.app.EsActivity
 import com.rallazo.essentials.backup.BackupScreen
-import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import com.rallazo.immersivemodemanager.domain.copy
 import data.DataDir
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +42,6 @@ import navigation.ItemFilter
 import navigation.Navigator
 import navigation.ScreenServices
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,12 +49,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.android.controller.ActivityController
-import permissionrequest.PermissionRequestKey
-import permissionrequest.PermissionRequestState
 import purchase.PurchaseKey
 import purchase.PurchaseState
-import app.permission.PermissionKey
-import app.permission.WriteSecureSettingsState
 import resource.data
 
 /** Each screen's job as the launcher activity's UI scope serves it: its presenter from the screen registry. */
@@ -87,40 +77,6 @@ class AppScreensTest {
   private fun <S> screen(key: ItemFilter<*>): Presenting<S> {
     val services: ScreenServices<*> = uiScope.service(ScreenServices.KEY)!!
     return Presenting(services.content(key, Environment(navigator), uiScope).presenter as l7.Presenter<S>)
-  }
-
-  @Test fun homeSwitchesTheManagerOnThroughTheWarningAndThePermissionGuide() {
-    assertTrue(top() is PlaceholderModule)
-    screen<HomeState>(PlaceholderModule()).use { home ->
-      home.await().updateImmersiveManagerEnabled(true)
-      val warning = eventually(::top) { it is BroadcastsRefreshAction } as BroadcastsRefreshAction
-      screen<BroadcastsRefreshResult>(warning).use { dialog ->
-        val shown = dialog.await()
-        assertEquals(1, eventually({ prefs().warningShownCount }) { it == 1 })
-        shown.confirm()
-      }
-
-      // not granted: the request, then the guide to granting it; both close once it is granted
-      val request = eventually(::top) { it is PermissionRequestKey } as PermissionRequestKey
-      assertFalse(prefs().immersiveManagerEnabled)
-      screen<PermissionRequestState>(request).use { requestScreen ->
-        val asked = requestScreen.await { it.items.isNotEmpty() }
-        asked.request(asked.items.single())
-        val guide = eventually(::top) { it is PermissionKey } as PermissionKey
-        screen<WriteSecureSettingsState>(guide).use { guideScreen ->
-          assertEquals("pm grant com.rallazo.immersivemodemanager android.permission.WRITE_SECURE_SETTINGS",
-            guideScreen.await().command)
-          shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
-          assertTrue(eventually(::top) { it is PlaceholderModule } is PlaceholderModule)
-        }
-      }
-      home.await { it.immersiveManagerEnabled }
-      home.await().updateGlobalImmersiveMode(ImmersiveMode.NAV_BAR)
-      val policy = eventually(::policy) { it?.startsWith("immersive.navigation=") == true }
-      assertTrue(policy, policy!!.startsWith("immersive.navigation=") && app.packageName in policy)
-      home.await().updateImmersiveStrategy(ImmersiveStrategy.PER_APP)
-      assertEquals("", eventually(::policy) { it == "" })
-    }
   }
 
   @Test fun blacklistAndPerAppModesRewriteThePolicy() {

@@ -2,6 +2,14 @@ package com.rallazo.immersivemodemanager
 
 import android.app.AppComponentFactory
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import app.picker.AppIcon
+import coil.Coil
+import coil.decode.DataSource
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.immersive.ImmersiveMode
 import app.immersive.ImmersiveStrategy
 import com.rallazo.essentials.boot.BootReceiver
@@ -16,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 
@@ -82,5 +91,15 @@ class AppStartTest {
     assertEquals(ImmersiveStrategy.GLOBAL, cycled.immersiveStrategy)
     mainSwitch.onStopListening()
     globalMode.onStopListening()
+  }
+
+  @Test fun theAppsImageLoaderLoadsAnAppsIconOnceAndThenFromItsMemoryCache() {
+    shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.GREEN))
+    val request = ImageRequest.Builder(app).data(AppIcon(app.packageName)).size(48, 48).build()
+    val fetched = whileTheMainLooperRuns { Coil.imageLoader(app).execute(request) }
+    assertTrue(fetched.toString(), fetched is SuccessResult && fetched.dataSource == DataSource.DISK)
+    assertEquals(48, (fetched.drawable as BitmapDrawable).bitmap.width)
+    val again = whileTheMainLooperRuns { Coil.imageLoader(app).execute(request) }
+    assertEquals(DataSource.MEMORY_CACHE, (again as SuccessResult).dataSource)
   }
 }

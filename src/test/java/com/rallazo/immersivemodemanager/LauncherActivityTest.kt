@@ -3,23 +3,15 @@ package com.rallazo.immersivemodemanager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.test.platform.app.InstrumentationRegistry
 import app.immersive.ImmersiveStrategy
-import app.ui.ComposeProbe
 import com.rallazo.immersivemodemanager.domain.copy
-import com.rallazo.essentials.app.EsActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,31 +24,13 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 class LauncherActivityTest {
-  private val app = RuntimeEnvironment.getApplication() as App
-  private val launch = Intent(Intent.ACTION_MAIN).setClassName(app, EsActivity::class.java.name)
-  private val activity = InstrumentationRegistry.getInstrumentation()
-    .newActivity(app.classLoader, EsActivity::class.java.name, launch) as EsActivity
-  private val controller = ActivityController.of(activity, launch).setup()
+  private val launched = LaunchedActivity()
+  private val app = launched.app
+  private val activity = launched.activity
 
-  private fun root() = ComposeProbe.findRoot(activity.window.decorView)!!
+  private fun texts(done: (List<String>) -> Boolean) = launched.texts(done)
 
-  /** The shown texts, once [done] holds of them (frames run until then, for at most five seconds). */
-  private fun texts(done: (List<String>) -> Boolean): List<String> {
-    val end = System.currentTimeMillis() + 5000
-    while (true) {
-      ComposeProbe.settle()
-      val shown = ComposeProbe.texts(root())
-      if (done(shown) || System.currentTimeMillis() > end) return shown
-    }
-  }
-
-  /** Clicks the clickable item that shows [label]. */
-  private fun click(label: String) {
-    fun SemanticsNode.shows(): Boolean =
-      config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label } || children.any { it.shows() }
-    val item = ComposeProbe.nodes(root()).last { SemanticsActions.OnClick in it.config && it.shows() }
-    item.config[SemanticsActions.OnClick].action!!.invoke()
-  }
+  private fun click(label: String) = launched.click(label)
 
   @Test fun showsHomeWhoseLinksOpenTheirScreensAndBackReturns() {
     val home = texts { "Immersive Strategy" in it }
@@ -87,6 +61,6 @@ class LauncherActivityTest {
     val store = shadowOf(app).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW, store.action)
     assertTrue(store.dataString, store.dataString!!.endsWith("details?id=hidenavbar"))
-    controller.pause().stop().destroy()
+    launched.finish()
   }
 }
