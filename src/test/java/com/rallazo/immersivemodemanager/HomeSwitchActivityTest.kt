@@ -44,8 +44,9 @@ class HomeSwitchActivityTest {
     launched.click("Immersive Mode Manager")
     launched.texts { "Permissions" in it }
     launched.click("Write secure settings")
-    val guide = launched.texts { shown -> shown.count { it.matches(Regex("[123]\\. .*")) } == 3 }
-    assertEquals(guide.toString(), 3, guide.count { it.matches(Regex("[123]\\. .*")) })
+    val steps = { shown: List<String> -> shown.count { it.matches(Regex("[123]\\. .*")) } }
+    val guide = launched.texts { steps(it) == 3 }
+    assertEquals(guide.toString(), 3, steps(guide))
     shadowOf(launched.app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
     launched.texts { "Immersive Strategy" in it && "Permissions" !in it }
     assertEquals(ToggleableState.On, eventually(::switch) { it == ToggleableState.On })

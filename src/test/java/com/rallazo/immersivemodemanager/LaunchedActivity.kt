@@ -24,15 +24,17 @@ class LaunchedActivity {
     .newActivity(app.classLoader, EsActivity::class.java.name, launch) as EsActivity
   private val controller = ActivityController.of(activity, launch).setup()
 
+  private fun shown() = roots.filter { it.view.isAttachedToWindow }
+
   /** The nodes of every window that is showing. */
-  fun nodes() = roots.filter { it.view.isAttachedToWindow }.flatMap { ComposeProbe.nodes(it) }
+  fun nodes() = shown().flatMap { ComposeProbe.nodes(it) }
 
   /** The shown texts, once [done] holds of them (frames run until then, for at most five seconds). */
   fun texts(done: (List<String>) -> Boolean): List<String> {
     val end = System.currentTimeMillis() + 5000
     while (true) {
       ComposeProbe.settle()
-      val shown = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { text -> text.text } }
+      val shown = shown().flatMap { ComposeProbe.texts(it) }
       if (done(shown) || System.currentTimeMillis() > end) return shown
     }
   }

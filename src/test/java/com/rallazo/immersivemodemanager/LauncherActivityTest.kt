@@ -62,5 +62,7 @@ class LauncherActivityTest {
     assertEquals(Intent.ACTION_VIEW, store.action)
     assertTrue(store.dataString, store.dataString!!.endsWith("details?id=hidenavbar"))
     launched.finish()
+    // the activity's UI scope goes with it
+    assertTrue(App.ProvidersFunction.getScopeManager(app.appScope).scopes.value.none { it.key == "com.rallazo.essentials.ui.UiScope" })
   }
 }
