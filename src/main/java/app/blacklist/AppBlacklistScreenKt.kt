@@ -26,7 +26,6 @@ import l7.Ui
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerPrefs
 import com.rallazo.immersivemodemanager.domain.copy
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import resource.collectAsResource
 import resource.data
@@ -119,7 +118,7 @@ fun appBlacklistPresenter(
         // the query is normalized the same way as the app names it is matched against
         { query = it.lowercase().trim() },
         action { entry: AppBlacklistEntry, checked: Boolean ->
-            val blacklistedApps = pref.data.first().blacklistedApps
+            // blacklistedApps is the receiver's, read inside the atomic update
             pref.updateData {
                 copy(
                     blacklistedApps = if (checked) blacklistedApps + entry.appInfo.packageName
@@ -127,13 +126,12 @@ fun appBlacklistPresenter(
                 )
             }
         },
-        // replaces the blacklist with the currently listed apps
+        // adds the currently listed apps to the blacklist
         action {
-            // Only entries that pass the current query are in this set, so with a query active,
-            // apps it hides are dropped from the blacklist. LinkedHashSet keeps them in list
-            // order.
+            // Only entries that pass the current query are in this set; apps the query hides keep
+            // their place in the blacklist. LinkedHashSet keeps them in list order.
             val packageNames = entries.data.mapTo(LinkedHashSet()) { it.appInfo.packageName }
-            pref.updateData { copy(blacklistedApps = packageNames) }
+            pref.updateData { copy(blacklistedApps = blacklistedApps + packageNames) }
         },
         action {
             // Unlike select all, this ignores the query and clears every blacklisted app.

@@ -129,8 +129,7 @@ fun <T> SearchableListScreen(
 }
 
 /**
- * Switches to search mode and halts any scroll in progress. It never changes the scroll position
- * itself.
+ * Halts any scroll in progress, scrolls the list to its top and then switches to search mode.
  */
 internal class ScrollToTopAction(
   private val scope: CoroutineScope,
@@ -138,10 +137,12 @@ internal class ScrollToTopAction(
   private val searching: MutableState<Boolean>
 ) : () -> Unit {
   override fun invoke() {
-    // stopScroll suspends, so it needs a coroutine, while onClick is a plain callback.
+    // stopScroll suspends, so it needs a coroutine, while onClick is a plain callback. Search mode
+    // comes last, since it takes the FAB, and so this scope, out of composition.
     scope.launch {
-      searching.value = true
       listState.stopScroll()
+      listState.scrollToItem(0)
+      searching.value = true
     }
   }
 }

@@ -83,7 +83,12 @@ public interface OrderingNode<T> {
          */
         final class BeforeConstraint<T> implements Constraint<T> {
 
-            private String key;
+            private final String key;
+
+            public BeforeConstraint(String str) {
+                Intrinsics.checkNotNullParameter(str, "key");
+                this.key = str;
+            }
 
             public final String getKey() {
                 return this.key;

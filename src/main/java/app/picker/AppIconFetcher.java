@@ -70,8 +70,9 @@ public final class AppIconFetcher implements Fetcher.Factory<AppIcon> {
                         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                         icon = new BitmapDrawable(resources, bmp);
                     }
-                    // The result is not marked as sampled and is reported as coming from disk.
-                    return new DrawableResult(icon, false, DataSource.DISK);
+                    // A resized icon is marked as sampled, so the memory cache doesn't serve it for
+                    // a larger request. It is reported as coming from disk.
+                    return new DrawableResult(icon, !Intrinsics.areEqual(size, Size.ORIGINAL), DataSource.DISK);
                 } catch (Throwable thrown) {
                     // getApplicationIcon throws a checked NameNotFoundException; pass it on unchecked
                     throw sneakyThrow(thrown);

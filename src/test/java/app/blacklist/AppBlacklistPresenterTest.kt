@@ -54,17 +54,20 @@ class AppBlacklistPresenterTest {
       fun blacklist() = runBlocking { store.data.first().blacklistedApps }
 
       val all = screen.await { "Clock" in names(it) }
+      all.updateEntryChecked(all.entries.data.single { it.appInfo.appName == "Clock" }, true)
+      screen.await { it.entries.data.any { entry -> entry.isBlacklisted } }
       all.queryChanged(" X ")
       val searched = screen.await { names(it) == listOf("Xenon", "Xylophone") }
       assertEquals("x", searched.query)
 
       searched.updateEntryChecked(searched.entries.data[0], true)
       screen.await { it.entries.data.any { entry -> entry.isBlacklisted } }
-      assertEquals(setOf("p.xenon"), blacklist())
+      assertEquals(setOf("p.clock", "p.xenon"), blacklist())
 
       searched.selectAll()
       screen.await { it.entries.data.all { entry -> entry.isBlacklisted } }
-      assertEquals(setOf("p.xenon", "p.xylophone"), blacklist())
+      // the query hides Clock, which stays blacklisted
+      assertEquals(setOf("p.clock", "p.xenon", "p.xylophone"), blacklist())
 
       searched.deselectAll()
       screen.await { it.entries.data.none { entry -> entry.isBlacklisted } }

@@ -21,6 +21,7 @@ class SorterTest {
       sort(Item("c", after("b")), Item("a", none), Item("b", after("a")), Item("d", none)))
     assertEquals(listOf("b", "a", "c"),
       sort(Item("c", after("a").combineWith<Any>("b")), Item("b", none), Item("a", none)))
+    assertEquals(listOf("a", "b"), sort(Item("b", none), Item("a", OrderingNode.Constraint.BeforeConstraint<Item>("b"))))
   }
 
   @Test fun aCycleOrAMissingKeyIsAnError() {

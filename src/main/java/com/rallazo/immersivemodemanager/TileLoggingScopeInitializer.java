@@ -30,12 +30,12 @@ public final class TileLoggingScopeInitializer implements ScopeInitializer<Objec
     this.app = app;
   }
 
-  @Override public void register(Scope<Object> p0) {
-    // Registration is handed unchanged to the interface's default implementation.
-    ScopeInitializer.DefaultImpls.register(this, p0);
+  @Override public void unregister(Scope<Object> p0) {
+    // Unregistration is handed unchanged to the interface's default implementation.
+    ScopeInitializer.DefaultImpls.unregister(this, p0);
   }
 
-  @Override public void unregister(Scope<Object> scope) {
+  @Override public void register(Scope<Object> scope) {
     List<ScopeInitializerEntry<ScopeJob>> list = new ArrayList<ScopeInitializerEntry<ScopeJob>>();
     ScopeInitializerEntry.Companion companion = ScopeInitializerEntry.Companion;
     list.addAll(companion.defaults());

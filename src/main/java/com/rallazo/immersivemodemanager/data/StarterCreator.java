@@ -28,8 +28,8 @@ final class StarterCreator extends Lambda implements Function2<DefinitionContext
       ComponentDefinitionContext definitionContext = (ComponentDefinitionContext) receiver;
       // Both Context and Prefs are looked up by type with no name, so the component must bind each
       // of them unqualified.
-      Context context = (Context) definitionContext.getComponent().get(Reflection.a(Context.class), (String) null, (Function0) null);
-      Prefs prefs = (Prefs) definitionContext.getComponent().get(Reflection.a(Prefs.class), (String) null, (Function0) null);
+      Context context = (Context) definitionContext.getComponent().get(Reflection.getOrCreateKotlinClass(Context.class), (String) null, (Function0) null);
+      Prefs prefs = (Prefs) definitionContext.getComponent().get(Reflection.getOrCreateKotlinClass(Prefs.class), (String) null, (Function0) null);
       return new BroadcastsServiceStarter(context, prefs);
    }
 

@@ -100,8 +100,9 @@ class ImmersiveModeManager(
     private fun getImmersivePackages(strategy: ImmersiveStrategy): Observable<List<ImmersiveModeEntry>> {
         return when (strategy) {
             // Each global mode change reloads the app list and gives every app that same mode.
+            // A newer mode drops the load of the one before, so the last mode is the one written.
             ImmersiveStrategy.GLOBAL -> prefs.globalImmersiveMode.observe()
-                .flatMapSingle { immersiveMode ->
+                .switchMapSingle { immersiveMode ->
                     GlobalScope.async {
                         appStore.getAppsAsync()
                             .map { ImmersiveModeEntry(it.packageName, immersiveMode) }

@@ -47,6 +47,7 @@ class PerAppViewModel(
     private val searchQuery = behaviorSubject("")
     /**
      * Packages waiting for a mode result. A linked set keeps tap order and drops duplicates.
+     * Each request for a mode first drops what an abandoned request left.
      */
     private val selectedPackages = linkedSetOf<String>()
 
@@ -54,7 +55,7 @@ class PerAppViewModel(
         val appsFlow = coroutineScope.async {
             appStore.getInstalledApps()
         }.asSingle(defaultDispatcher)
-            .a(500L, TimeUnit.MILLISECONDS)
+            .delay(500L, TimeUnit.MILLISECONDS)
             .toObservable()
 
         // The blacklist stream is only a rebuild trigger; its value is unused and filtering goes
@@ -66,7 +67,7 @@ class PerAppViewModel(
             appBlacklist.observeBlacklist(),
             multiSelectionChanges.startWith(Unit)
         )
-            .a(defaultScheduler)
+            .observeOn(defaultScheduler)
             .map { (allApps, query, modes) ->
                 allApps
                     .asSequence()
@@ -109,6 +110,7 @@ class PerAppViewModel(
             selectionRelay.setSelectedAll(state.apps.map { it.packageName }, true)
         }
         R.id.action_set -> withState { state ->
+            selectedPackages.clear()
             selectedPackages.addAll(state.apps.filter { it.selected }.map { it.packageName })
             // Null because the selected apps may have different current modes.
             router.navigate(ImmersiveModeScreen(null, key = 123456))
@@ -121,6 +123,7 @@ class PerAppViewModel(
         if (selectionRelay.isSelectionActive()) {
             selectionRelay.setSelected(app.packageName, !app.selected)
         } else {
+            selectedPackages.clear()
             selectedPackages.add(app.packageName)
             router.navigate(ImmersiveModeScreen(app.mode, key = 123456))
         }
