@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.feedback.FeedbackNoopAction
+import app.feedback.RateOnPlayKey
 import app.feedback.FeedbackKey
 import app.feedback.FeedbackState
 import app.feedback.RateOnPlayState
@@ -37,7 +37,7 @@ object RateUi {
 /** Asks a user who likes the app to rate it on Play. */
 object RateOnPlayUi {
   @JvmStatic
-  fun presenter(environment: Environment, actions: RateActions, key: FeedbackNoopAction) = Presenter {
+  fun presenter(environment: Environment, actions: RateActions, key: RateOnPlayKey) = Presenter {
     val displayShowNever by actions.displayShowNever.collectAsState(false)
     RateOnPlayState(displayShowNever, action(actions::rateOnPlay), action(actions::showLater), action(actions::showNever))
   }

@@ -38,7 +38,7 @@ private fun laterChoices(displayShowNever: Boolean, showNever: () -> Unit, showL
   listOfNotNull(if (displayShowNever) R.string.noThanks to showNever else null, R.string.not_now to showLater)
 
 /** The rate dialog: five stars, rate once one is chosen. */
-fun rateUi() = Ui<RateNoopAction, RateState> { state ->
+fun rateUi() = Ui<RateKey, RateState> { state ->
   RateDialog(
     R.string.rate_title,
     listOfNotNull(if (state.hasRating()) R.string.rate to state.confirm else null) +
@@ -56,7 +56,7 @@ fun rateUi() = Ui<RateNoopAction, RateState> { state ->
 }
 
 /** Rate on Play, asked of a user who rated the app well. */
-fun feedbackNoopUi() = Ui<FeedbackNoopAction, RateOnPlayState> { state ->
+fun rateOnPlayUi() = Ui<RateOnPlayKey, RateOnPlayState> { state ->
   RateDialog(
     R.string.rate_title,
     listOf(R.string.rate to state.rate) + laterChoices(state.displayShowNever, state.showNever, state.showLater),

@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.feedback.RateNoopAction
+import app.feedback.RateKey
 import app.graph.AppConfig
 import app.ui.VerticalList
 import com.rallazo.essentials.about.PrivacyPolicyUrl
@@ -35,7 +35,7 @@ fun aboutPresenter(appConfig: AppConfig, privacyPolicyUrl: PrivacyPolicyUrl, env
   val navigator = environment.navigator
   AboutState(
     packageName = appConfig.packageName,
-    rate = action { navigator.push(RateNoopAction.INSTANCE) },
+    rate = action { navigator.push(RateKey.INSTANCE) },
     sendFeedback = action { navigator.push(FeedbackAction()) },
     openPrivacyPolicy = action { navigator.push(PlayStoreScreen(privacyPolicyUrl.value)) }
   )

@@ -29,7 +29,7 @@ import core.AppContext;
 import core.ContextResources;
 import app.graph.ProvidedService;
 import app.graph.Provides;
-import app.graph.Resources2;
+import app.graph.AppResources;
 import app.graph.Scope;
 import core.ScopeImpl;
 import injection.ScopeInitializer;
@@ -54,8 +54,8 @@ import app.immersive.ImmersiveMode;
 
 import feedback.FeedbackAction;
 import feedback.FeedbackInfo;
-import app.feedback.FeedbackNoopAction;
-import app.feedback.RateNoopAction;
+import app.feedback.RateOnPlayKey;
+import app.feedback.RateKey;
 
 import inject.CollectMarker;
 import inject.InjectMarker;
@@ -165,7 +165,7 @@ public final class App extends BaseApp {
         return getPackageManager(app);
     }
 
-    public static final Resources2 getAppResources(App app) {
+    public static final AppResources getAppResources(App app) {
         return appResources(app);
     }
 
@@ -203,14 +203,14 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(FeedbackAction.class);
     }
 
-    private static final KClass<FeedbackNoopAction> handlerTypeValue() {
+    private static final KClass<RateOnPlayKey> handlerTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(FeedbackNoopAction.class);
+        return Reflection.getOrCreateKotlinClass(RateOnPlayKey.class);
     }
 
-    private static final KClass<RateNoopAction> observerTypeValue() {
+    private static final KClass<RateKey> observerTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(RateNoopAction.class);
+        return Reflection.getOrCreateKotlinClass(RateKey.class);
     }
 
     private static final KClass<AppPickerConfig> listenerTypeValue() {
@@ -428,7 +428,7 @@ public final class App extends BaseApp {
      * Creates a new ContextResources on every call, so converters and permissions never share an
      * instance.
      */
-    private static final Resources2 appResources(App app) {
+    private static final AppResources appResources(App app) {
         return new ContextResources(getContext(app));
     }
 

@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import app.feedback.RateNoopAction;
+import app.feedback.RateKey;
 import feedback.RateUi;
 
 import kotlin.jvm.functions.Function3;
@@ -14,11 +14,11 @@ import l7.Ui;
 import l7.Environment;
 
 /**
- * Stateless singleton that maps every RateNoopAction to the same RateUi.ui() instance source,
+ * Stateless singleton that maps every RateKey to the same RateUi.ui() instance source,
  * ignoring its arguments.
  */
-final class DarkSeedFactory extends Lambda<Ui<RateNoopAction, ?>>
-      implements Function3<Environment, Scope<Object>, RateNoopAction, Ui<RateNoopAction, ?>> {
+final class DarkSeedFactory extends Lambda<Ui<RateKey, ?>>
+      implements Function3<Environment, Scope<Object>, RateKey, Ui<RateKey, ?>> {
    public static final DarkSeedFactory INSTANCE = new DarkSeedFactory();
 
    DarkSeedFactory() {
@@ -26,7 +26,7 @@ final class DarkSeedFactory extends Lambda<Ui<RateNoopAction, ?>>
    }
 
    @Override
-   public final Ui<RateNoopAction, ?> invoke(Environment p0, Scope<Object> p1, RateNoopAction p2) {
+   public final Ui<RateKey, ?> invoke(Environment p0, Scope<Object> p1, RateKey p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.feedback.FeedbackNoopAction;
+import app.feedback.RateOnPlayKey;
 
 import app.graph.Scope;
 
 /**
- * Stateless singleton. A FeedbackNoopAction always maps to an empty Result, while ResultFactory
+ * Stateless singleton. A RateOnPlayKey always maps to an empty Result, while ResultFactory
  * gives the same action a no-op UI.
  */
-final class NoopResultFactory extends Lambda<Result<FeedbackNoopAction>>
-      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Result<FeedbackNoopAction>> {
+final class NoopResultFactory extends Lambda<Result<RateOnPlayKey>>
+      implements Function3<Environment, Scope<Object>, RateOnPlayKey, Result<RateOnPlayKey>> {
    public static final NoopResultFactory INSTANCE = new NoopResultFactory();
 
    NoopResultFactory() {
@@ -27,7 +27,7 @@ final class NoopResultFactory extends Lambda<Result<FeedbackNoopAction>>
    }
 
    @Override
-   public final Result<FeedbackNoopAction> invoke(Environment p1, Scope<Object> p2, FeedbackNoopAction p3) {
+   public final Result<RateOnPlayKey> invoke(Environment p1, Scope<Object> p2, RateOnPlayKey p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

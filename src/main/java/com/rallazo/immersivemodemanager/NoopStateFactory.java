@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.feedback.RateNoopAction;
+import app.feedback.RateKey;
 
 import app.graph.Scope;
 
 /**
- * Stateless singleton that maps every RateNoopAction to an empty Result. None of the arguments
+ * Stateless singleton that maps every RateKey to an empty Result. None of the arguments
  * change the outcome.
  */
-final class NoopStateFactory extends Lambda<Result<RateNoopAction>>
-      implements Function3<Environment, Scope<Object>, RateNoopAction, Result<RateNoopAction>> {
+final class NoopStateFactory extends Lambda<Result<RateKey>>
+      implements Function3<Environment, Scope<Object>, RateKey, Result<RateKey>> {
    public static final NoopStateFactory INSTANCE = new NoopStateFactory();
 
    NoopStateFactory() {
@@ -27,7 +27,7 @@ final class NoopStateFactory extends Lambda<Result<RateNoopAction>>
    }
 
    @Override
-   public final Result<RateNoopAction> invoke(Environment p1, Scope<Object> p2, RateNoopAction p3) {
+   public final Result<RateKey> invoke(Environment p1, Scope<Object> p2, RateKey p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import com.rallazo.essentials.rate.RateActions;
 
-import app.feedback.FeedbackNoopAction;
+import app.feedback.RateOnPlayKey;
 import app.feedback.RateOnPlayState;
 import feedback.RateOnPlayUi;
 
@@ -20,10 +20,10 @@ import l7.Environment;
 
 /**
  * Same wiring as PermissionStateFlow, but for the rate-on-play screen, keyed by
- * FeedbackNoopAction.
+ * RateOnPlayKey.
  */
 final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlayState>>
-      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Presenter<? extends RateOnPlayState>> {
+      implements Function3<Environment, Scope<Object>, RateOnPlayKey, Presenter<? extends RateOnPlayState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -34,7 +34,7 @@ final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlay
    }
 
    @Override
-   public final Presenter<RateOnPlayState> invoke(Environment p0, Scope<Object> p1, FeedbackNoopAction p2) {
+   public final Presenter<RateOnPlayState> invoke(Environment p0, Scope<Object> p1, RateOnPlayKey p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");

@@ -2,7 +2,7 @@ package com.rallazo.immersivemodemanager;
 
 import com.rallazo.essentials.rate.RateActions;
 
-import app.feedback.RateNoopAction;
+import app.feedback.RateKey;
 import app.feedback.RateState;
 import feedback.RateUi;
 
@@ -23,7 +23,7 @@ import l7.Environment;
  * first and does not take the key separately.
  */
 final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
-      implements Function3<Environment, Scope<Object>, RateNoopAction, Presenter<? extends RateState>> {
+      implements Function3<Environment, Scope<Object>, RateKey, Presenter<? extends RateState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -34,7 +34,7 @@ final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
    }
 
    @Override
-   public final Presenter<RateState> invoke(Environment p0, Scope<Object> p1, RateNoopAction p2) {
+   public final Presenter<RateState> invoke(Environment p0, Scope<Object> p1, RateKey p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.feedback.FeedbackNoopAction;
+import app.feedback.RateOnPlayKey;
 import app.feedback.FeedbackScreenKt;
 
 import app.graph.Scope;
@@ -17,8 +17,8 @@ import app.graph.Scope;
  * Stateless singleton that returns the feedback no-op UI. None of the three arguments affects the
  * result once they pass the null checks.
  */
-final class ResultFactory extends Lambda<Ui<FeedbackNoopAction, ?>>
-      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Ui<FeedbackNoopAction, ?>> {
+final class ResultFactory extends Lambda<Ui<RateOnPlayKey, ?>>
+      implements Function3<Environment, Scope<Object>, RateOnPlayKey, Ui<RateOnPlayKey, ?>> {
    public static final ResultFactory INSTANCE = new ResultFactory();
 
    ResultFactory() {
@@ -26,10 +26,10 @@ final class ResultFactory extends Lambda<Ui<FeedbackNoopAction, ?>>
    }
 
    @Override
-   public final Ui<FeedbackNoopAction, ?> invoke(Environment p1, Scope<Object> p2, FeedbackNoopAction p3) {
+   public final Ui<RateOnPlayKey, ?> invoke(Environment p1, Scope<Object> p2, RateOnPlayKey p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return FeedbackScreenKt.feedbackNoopUi();
+      return FeedbackScreenKt.rateOnPlayUi();
    }
 }

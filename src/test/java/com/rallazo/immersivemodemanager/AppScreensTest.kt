@@ -16,8 +16,8 @@ import app.blacklist.EmptyHandler
 import app.blacklist.PerAppState
 import app.blacklist.installedApps
 import app.feature.Presenting
-import app.feedback.FeedbackNoopAction
-import app.feedback.RateNoopAction
+import app.feedback.RateOnPlayKey
+import app.feedback.RateKey
 import app.feedback.RateOnPlayState
 import app.feedback.RateState
 import app.graph.Scope
@@ -146,14 +146,14 @@ class AppScreensTest {
   @Test fun aboutRatesThroughTheRateDialogAndThePlayStore() {
     screen<AboutState>(AboutScreen()).use { about ->
       about.await().rate()
-      assertEquals(RateNoopAction.INSTANCE, eventually(::top) { it == RateNoopAction.INSTANCE })
+      assertEquals(RateKey.INSTANCE, eventually(::top) { it == RateKey.INSTANCE })
     }
-    screen<RateState>(RateNoopAction.INSTANCE).use { rate ->
+    screen<RateState>(RateKey.INSTANCE).use { rate ->
       rate.await().updateRating(5)
       rate.await { it.rating == 5 }.confirm()
-      assertEquals(FeedbackNoopAction.INSTANCE, eventually(::top) { it == FeedbackNoopAction.INSTANCE })
+      assertEquals(RateOnPlayKey.INSTANCE, eventually(::top) { it == RateOnPlayKey.INSTANCE })
     }
-    screen<RateOnPlayState>(FeedbackNoopAction.INSTANCE).use {
+    screen<RateOnPlayState>(RateOnPlayKey.INSTANCE).use {
       it.await().rate()
       val store = eventually({ shadowOf(app).nextStartedActivity }) { started -> started != null }
       assertEquals(Uri.parse("market://details?id=com.rallazo.immersivemodemanager"), store!!.data)

@@ -3,7 +3,7 @@ package com.rallazo.essentials.rate
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.feedback.FeedbackNoopAction
+import app.feedback.RateOnPlayKey
 import app.feedback.RateUiSchedule
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import com.rallazo.immersivemodemanager.R
@@ -58,7 +58,7 @@ class RateActions(
   suspend fun showNever() = answer(null) { copy(feedbackState = FeedbackState.NEVER) }
 
   /** A good rating leads to rating on Play, a poor one to the feedback choices. */
-  suspend fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackAction()) { this }
+  suspend fun rate(rating: Int) = answer(if (rating >= 4) RateOnPlayKey.INSTANCE else FeedbackAction()) { this }
 
   suspend fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${context.packageName}")) {
     copy(feedbackState = FeedbackState.COMPLETED)

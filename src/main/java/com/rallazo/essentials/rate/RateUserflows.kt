@@ -1,6 +1,6 @@
 package com.rallazo.essentials.rate
 
-import app.feedback.RateNoopAction
+import app.feedback.RateKey
 import app.feedback.RateUiSchedule
 import data.DataStore
 import kotlinx.coroutines.flow.first
@@ -29,6 +29,6 @@ object RateUserflows {
     }
     val due = prefs.data.first().isDue(schedule, clock())
     logger.d { "rate dialog due: $due" }
-    if (due) navigator.push(RateNoopAction.INSTANCE)
+    if (due) navigator.push(RateKey.INSTANCE)
   }
 }

@@ -4,8 +4,8 @@ import app.about.screen.aboutPresenter
 import app.blacklist.privacyPolicyUrl
 import app.feature.Presenting
 import app.graph.AppConfig
-import app.feedback.FeedbackNoopAction
-import app.feedback.RateNoopAction
+import app.feedback.RateOnPlayKey
+import app.feedback.RateKey
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import coroutines.support.CoroutineContexts
 import data.DataStoreFactory
@@ -64,33 +64,33 @@ class RateFlowTest {
 
     now += TimeUnit.DAYS.toMillis(14)
     launch()
-    await { top() == RateNoopAction.INSTANCE }
+    await { top() == RateKey.INSTANCE }
   }
 
   @Test fun goodRatingLeadsToPlayAndPoorRatingToFeedback() {
-    scope.launch { navigator.push(RateNoopAction.INSTANCE) }
-    await { top() == RateNoopAction.INSTANCE }
-    Presenting(RateUi.presenter(context, Environment(navigator), actions(RateNoopAction.INSTANCE))).use { dialog ->
+    scope.launch { navigator.push(RateKey.INSTANCE) }
+    await { top() == RateKey.INSTANCE }
+    Presenting(RateUi.presenter(context, Environment(navigator), actions(RateKey.INSTANCE))).use { dialog ->
       dialog.await().updateRating(5)
       dialog.await { it.rating == 5 }.confirm()
-      await { top() == FeedbackNoopAction.INSTANCE }
+      await { top() == RateOnPlayKey.INSTANCE }
     }
 
-    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE)).use {
+    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(RateOnPlayKey.INSTANCE), RateOnPlayKey.INSTANCE)).use {
       it.await().rate()
       await { (top() as? PlayStoreScreen)?.url == "market://details?id=com.rallazo.immersivemodemanager" }
     }
     await { stored().feedbackState == FeedbackState.COMPLETED }
 
-    scope.launch { navigator.push(RateNoopAction.INSTANCE) }
-    await { top() == RateNoopAction.INSTANCE }
-    scope.launch { actions(RateNoopAction.INSTANCE).rate(2) }
-    await { top() is FeedbackAction && RateNoopAction.INSTANCE !in navigator.backStack.value }
+    scope.launch { navigator.push(RateKey.INSTANCE) }
+    await { top() == RateKey.INSTANCE }
+    scope.launch { actions(RateKey.INSTANCE).rate(2) }
+    await { top() is FeedbackAction && RateKey.INSTANCE !in navigator.backStack.value }
   }
 
   @Test fun laterCountsAgainAndOffersNeverWhichEndsTheRequests() {
     runBlocking { prefs.updateData { copy(installTime = 1, launchTimes = 12) } }
-    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE)).use { dialog ->
+    Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(RateOnPlayKey.INSTANCE), RateOnPlayKey.INSTANCE)).use { dialog ->
       dialog.await { !it.displayShowNever }.showLater()
       dialog.await { it.displayShowNever }
       assertEquals(RatePrefs(now, 0, FeedbackState.LATER), stored())
@@ -105,7 +105,7 @@ class RateFlowTest {
   @Test fun aboutOpensTheRateDialogAndThePrivacyPolicy() {
     Presenting(aboutPresenter(AppConfig.fromContext(context), privacyPolicyUrl, Environment(navigator))).use { about ->
       about.await().rate()
-      await { top() == RateNoopAction.INSTANCE }
+      await { top() == RateKey.INSTANCE }
       about.await().openPrivacyPolicy()
       await { (top() as? PlayStoreScreen)?.url == privacyPolicyUrl.value }
     }
