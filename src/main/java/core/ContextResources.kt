@@ -1,10 +1,10 @@
 package core
 
 import android.content.Context
-import app.graph.Resources2
-import app.graph.StringResources
+import app.graph.AppResources
+import app.graph.FormatArgs
 
 /** The app's strings, from the context's resources. */
-class ContextResources(private val context: Context) : Resources2 {
-  override fun getString(id: Int, args: StringResources): String = context.getString(id, *args.args)
+class ContextResources(private val context: Context) : AppResources {
+  override fun getString(id: Int, args: FormatArgs): String = context.getString(id, *args.args)
 }

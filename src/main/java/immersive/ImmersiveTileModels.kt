@@ -3,8 +3,8 @@ package immersive
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import app.data.Pref
-import app.graph.Resources2
-import app.graph.StringResources
+import app.graph.AppResources
+import app.graph.FormatArgs
 import app.immersive.ImmersiveMode
 import app.immersive.ImmersiveStrategy
 import com.rallazo.essentials.tile.EsTileService1
@@ -20,10 +20,10 @@ import l7.Presenter
 object ImmersiveTileModels {
   /** The main switch: a click turns the manager on or off; the icon shows which. */
   @JvmStatic
-  fun tileModel1(pref: Pref<ImmersiveManagerPrefs>, resources: Resources2) = tileModel<EsTileService1>(pref) { prefs, update ->
+  fun tileModel1(pref: Pref<ImmersiveManagerPrefs>, resources: AppResources) = tileModel<EsTileService1>(pref) { prefs, update ->
     TileModel(
       icon = if (prefs?.immersiveManagerEnabled == true) R.drawable.ic_immersive_mode_none else R.drawable.ic_immersive_mode_off,
-      label = resources.getString(R.string.tile_service_title_main_switch, StringResources.default),
+      label = resources.getString(R.string.tile_service_title_main_switch, FormatArgs.default),
       onClick = { update { copy(immersiveManagerEnabled = !immersiveManagerEnabled) } }
     )
   }
@@ -33,7 +33,7 @@ object ImmersiveTileModels {
    * turns the manager on with the global strategy; the icon shows the mode.
    */
   @JvmStatic
-  fun tileModel2(pref: Pref<ImmersiveManagerPrefs>, resources: Resources2) = tileModel<EsTileService2>(pref) { prefs, update ->
+  fun tileModel2(pref: Pref<ImmersiveManagerPrefs>, resources: AppResources) = tileModel<EsTileService2>(pref) { prefs, update ->
     TileModel(
       icon = when (prefs?.globalImmersiveMode) {
         null, ImmersiveMode.NONE -> R.drawable.ic_immersive_mode_none
@@ -41,7 +41,7 @@ object ImmersiveTileModels {
         ImmersiveMode.STATUS_BAR -> R.drawable.ic_immersive_mode_status_bar
         ImmersiveMode.NAV_BAR -> R.drawable.ic_immersive_mode_nav_bar
       },
-      label = resources.getString(R.string.tile_service_title_global_immersive_mode, StringResources.default),
+      label = resources.getString(R.string.tile_service_title_global_immersive_mode, FormatArgs.default),
       onClick = {
         update {
           copy(

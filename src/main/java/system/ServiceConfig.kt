@@ -1,7 +1,7 @@
 package system
 
 import android.content.Context
-import app.graph.Resources2
+import app.graph.AppResources
 import coroutines.support.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ interface ServiceConfig
 class AppPermissionChecker(
   val context: Context,
   val contexts: CoroutineContexts,
-  val resources: Resources2,
+  val resources: AppResources,
   val scope: CoroutineScope
 ) : ServiceConfig

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.graph.AppConfig
-import app.graph.Resources2
+import app.graph.AppResources
 import app.graph.invoke
 import androidx.compose.foundation.lazy.items
 import com.rallazo.essentials.clipboard.ClipboardRepository
@@ -59,7 +59,7 @@ val broadcastsUi = Ui<AppBlacklistSaveAction, BroadcastsState> { state ->
 @Provide fun broadcastsPresenter(
     appConfig: AppConfig,
     clipboardRepository: ClipboardRepository,
-    resources: Resources2
+    resources: AppResources
 ) = Presenter<BroadcastsState> {
   // The list is fixed. Ids are literal action names, while descriptions and type labels are read
   // from string resources each time the presenter runs.

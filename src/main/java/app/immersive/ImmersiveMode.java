@@ -2,8 +2,8 @@ package app.immersive;
 
 import com.rallazo.immersivemodemanager.R;
 
-import app.graph.Resources2;
-import app.graph.StringResources;
+import app.graph.AppResources;
+import app.graph.FormatArgs;
 import app.ui.StringConverter;
 
 import kotlin.enums.EnumEntries;
@@ -38,7 +38,7 @@ public enum ImmersiveMode {
         private ImmersiveModeLabels() {
         }
 
-        private static final String toLabel(Resources2 resources, ImmersiveMode it) {
+        private static final String toLabel(AppResources resources, ImmersiveMode it) {
             // A null resources or mode throws here, before the switch is reached.
             Intrinsics.checkNotNullParameter(resources, "$resources");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -61,14 +61,14 @@ public enum ImmersiveMode {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return resources.getString(i, StringResources.Companion.getDefault());
+            return resources.getString(i, FormatArgs.Companion.getDefault());
         }
 
         public ImmersiveModeLabels(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final StringConverter<ImmersiveMode> labelFormatter(final Resources2 resources) {
+        public final StringConverter<ImmersiveMode> labelFormatter(final AppResources resources) {
             Intrinsics.checkNotNullParameter(resources, "resources");
             // The converter keeps the given resources and looks up the label string on every call.
             return immersiveMode -> toLabel(resources, immersiveMode);

@@ -2,8 +2,8 @@ package app.immersive;
 
 import com.rallazo.immersivemodemanager.R;
 
-import app.graph.Resources2;
-import app.graph.StringResources;
+import app.graph.AppResources;
+import app.graph.FormatArgs;
 import app.ui.StringConverter;
 
 import kotlin.enums.EnumEntries;
@@ -33,7 +33,7 @@ public enum ImmersiveStrategy {
         private ImmersiveStrategyLabels() {
         }
 
-        private static final String toLabel(Resources2 resources, ImmersiveStrategy it) {
+        private static final String toLabel(AppResources resources, ImmersiveStrategy it) {
             // A null resources or strategy throws here, before the switch.
             Intrinsics.checkNotNullParameter(resources, "$resources");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -50,14 +50,14 @@ public enum ImmersiveStrategy {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return resources.getString(i, StringResources.Companion.getDefault());
+            return resources.getString(i, FormatArgs.Companion.getDefault());
         }
 
         public ImmersiveStrategyLabels(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final StringConverter<ImmersiveStrategy> labelFormatter(final Resources2 resources) {
+        public final StringConverter<ImmersiveStrategy> labelFormatter(final AppResources resources) {
             Intrinsics.checkNotNullParameter(resources, "resources");
             // The converter holds on to the given resources and resolves the label on each call.
             return immersiveStrategy -> toLabel(resources, immersiveStrategy);

@@ -2,8 +2,8 @@ package com.rallazo.immersivemodemanager.domain;
 
 import com.rallazo.immersivemodemanager.R;
 
-import app.graph.Resources2;
-import app.graph.StringResources;
+import app.graph.AppResources;
+import app.graph.FormatArgs;
 import app.permission.Permission;
 import app.permission.PermissionKt;
 import app.permission.base.BasePermission;
@@ -26,10 +26,10 @@ import androidx.compose.material.IconKt;
  * default string resources.
  */
 public final class ImmersiveManagerSecureSettingsPermission extends BasePermission {
-    public ImmersiveManagerSecureSettingsPermission(Resources2 resources) {
+    public ImmersiveManagerSecureSettingsPermission(AppResources resources) {
         super(
-                resources.getString(R.string.write_secure_settings_permission, StringResources.Companion.getDefault()),
-                resources.getString(R.string.write_secure_settings_permission_desc, StringResources.Companion.getDefault()),
+                resources.getString(R.string.write_secure_settings_permission, FormatArgs.Companion.getDefault()),
+                resources.getString(R.string.write_secure_settings_permission_desc, FormatArgs.Companion.getDefault()),
 
                 new Permission.Icon() {
                     @Override
