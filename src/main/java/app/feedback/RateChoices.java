@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public interface RatePrefs2 {
+public interface RateChoices {
 
     /**
      * Each method takes a Continuation and returns Object, the calling shape of a suspending
