@@ -6,5 +6,5 @@ import app.graph.SelfTyped;
  * Each item adds its content through the scope passed to install.
  */
 public interface ListItem extends SelfTyped<ListItem> {
-    void install(VerticalListScope vl);
+    void install(VerticalListScope scope);
 }

@@ -49,23 +49,23 @@ public final class VerticalList {
             boolean reverseLayout,
             Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment,
-            FlingBehavior colors,
+            FlingBehavior flingBehavior,
             boolean isScrollable,
             boolean allowItems,
-            Function1<? super LazyListScope, Unit> li,
+            Function1<? super LazyListScope, Unit> content,
             Composer $composer,
             int $changed,
             int $default
     ) {
         // $dirty holds one 3-bit slot per parameter: modifier 0xe, state 0x70, contentPadding
         // 0x380, reverseLayout 0x1c00, verticalArrangement 0xe000, horizontalAlignment 0x70000,
-        // colors 0x380000, isScrollable 0x1c00000, allowItems 0xe000000, li 0x70000000.
+        // flingBehavior 0x380000, isScrollable 0x1c00000, allowItems 0xe000000, content 0x70000000.
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter(li, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer2 = $composer.startRestartGroup(-1804026754);
         // Bits of $default mark omitted parameters, in declaration order: 0x1 modifier, 0x2 state,
         // 0x4 contentPadding, 0x8 reverseLayout, 0x10 verticalArrangement, 0x20
-        // horizontalAlignment, 0x40 colors, 0x80 isScrollable, 0x100 allowItems, 0x200 li.
+        // horizontalAlignment, 0x40 flingBehavior, 0x80 isScrollable, 0x100 allowItems, 0x200 content.
         if (($default & 0x1) != 0) {
             $dirty = $changed | 0x6;
         } else if (($changed & 0xe) == 0) {
@@ -96,7 +96,7 @@ public final class VerticalList {
                     : 0x10000;
         }
         if (($changed & 0x380000) == 0) {
-            $dirty |= (($default & 0x40) == 0 && $composer2.changed(colors))
+            $dirty |= (($default & 0x40) == 0 && $composer2.changed(flingBehavior))
                     ? 0x100000
                     : 0x80000;
         }
@@ -115,7 +115,7 @@ public final class VerticalList {
         if (($default & 0x200) != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x70000000) == 0) {
-            $dirty |= $composer2.changedInstance(li)
+            $dirty |= $composer2.changedInstance(content)
                     ? 0x20000000
                     : 0x10000000;
         }
@@ -125,7 +125,7 @@ public final class VerticalList {
         boolean defaultReverseLayout = reverseLayout;
         Arrangement.Vertical defaultVerticalArrangement = verticalArrangement;
         Alignment.Horizontal defaultHorizontalAlignment = horizontalAlignment;
-        FlingBehavior defaultColors = colors;
+        FlingBehavior defaultFlingBehavior = flingBehavior;
         // Skip when no parameter changed and the composer allows skipping.
         if ((0x5b6db6db & $dirty) == 0x12492492 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class VerticalList {
                     defaultHorizontalAlignment = Alignment.Companion.getStart();
                 }
                 if (($default & 0x40) != 0) {
-                    defaultColors = ScrollableDefaults.INSTANCE.flingBehavior($composer2, 6);
+                    defaultFlingBehavior = ScrollableDefaults.INSTANCE.flingBehavior($composer2, 6);
                     $dirty &= ~0x380000;
                 }
                 if (($default & 0x80) != 0) {
@@ -214,12 +214,12 @@ public final class VerticalList {
             }
             $composer2.endReplaceableGroup();
             final List items = itemsList;
-            Function1 defaultLi = new Function1() {
+            Function1 listContent = new Function1() {
                 public final void invoke(LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // allowItems only selects which list is fetched. The decorators always receive
                     // true here.
-                    addItems(LazyColumn, true, items, li);
+                    addItems(LazyColumn, true, items, content);
                 }
 
                 @Override
@@ -234,8 +234,8 @@ public final class VerticalList {
             LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(
                     defaultModifier,
                     1.0f
-            ), defaultState, defaultContentPadding, defaultReverseLayout, defaultVerticalArrangement, defaultHorizontalAlignment, defaultColors, isScrollable,
-                    defaultLi,
+            ), defaultState, defaultContentPadding, defaultReverseLayout, defaultVerticalArrangement, defaultHorizontalAlignment, defaultFlingBehavior, isScrollable,
+                    listContent,
                     $composer2, ($dirty & 0x70) | ($dirty & 0x380) | ($dirty & 0x1c00) | ($dirty & 0xe000) | ($dirty & 0x70000) | ($dirty & 0x380000) | ($dirty & 0x1c00000), 0
             );
             if (ComposerKt.isTraceInProgress()) {
@@ -249,28 +249,28 @@ public final class VerticalList {
         // values, the original $default, and $changed with bit 0x1 set.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier before = defaultModifier;
-            final LazyListState before2 = defaultState;
-            final PaddingValues before3 = defaultContentPadding;
-            final boolean before4 = reverseLayout;
-            final Arrangement.Vertical before5 = defaultVerticalArrangement;
-            final Alignment.Horizontal before6 = defaultHorizontalAlignment;
-            final FlingBehavior before7 = defaultColors;
-            final boolean before8 = isScrollable;
-            final boolean before9 = allowItems;
+            final Modifier lastModifier = defaultModifier;
+            final LazyListState lastState = defaultState;
+            final PaddingValues lastContentPadding = defaultContentPadding;
+            final boolean lastReverseLayout = reverseLayout;
+            final Arrangement.Vertical lastVerticalArrangement = defaultVerticalArrangement;
+            final Alignment.Horizontal lastHorizontalAlignment = defaultHorizontalAlignment;
+            final FlingBehavior lastFlingBehavior = defaultFlingBehavior;
+            final boolean lastIsScrollable = isScrollable;
+            final boolean lastAllowItems = allowItems;
             endRestartGroup.updateScope(new Function2() {
                 public final void invoke(Composer composer, int changed) {
                     VerticalList.verticalList(
-                            before,
-                            before2,
-                            before3,
-                            before4,
-                            before5,
-                            before6,
-                            before7,
-                            before8,
-                            before9,
-                            li,
+                            lastModifier,
+                            lastState,
+                            lastContentPadding,
+                            lastReverseLayout,
+                            lastVerticalArrangement,
+                            lastHorizontalAlignment,
+                            lastFlingBehavior,
+                            lastIsScrollable,
+                            lastAllowItems,
+                            content,
                             composer,
                             RecomposeScopeImplKt.updateChangedFlags($changed | 0x1),
                             $default
