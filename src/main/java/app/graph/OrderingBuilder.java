@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderingBuilder<T> implements OrderingNode<T> {
 
-    public final <S> OrderingNode.Constraint.AfterConstraint<T> after(String b) {
-        Intrinsics.checkNotNullParameter(b, "key");
-        return new OrderingNode.Constraint.AfterConstraint<>(b, null);
+    public final <S> OrderingNode.Constraint.AfterConstraint<T> after(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return new OrderingNode.Constraint.AfterConstraint<>(key, null);
     }
 }

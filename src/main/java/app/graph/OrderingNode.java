@@ -22,17 +22,17 @@ public interface OrderingNode<T> {
 
             private final String key;
 
-            private AfterConstraint(String str) {
-                Intrinsics.checkNotNullParameter(str, "key");
-                this.key = str;
+            private AfterConstraint(String key) {
+                Intrinsics.checkNotNullParameter(key, "key");
+                this.key = key;
             }
 
             /**
              * Public entry to the private constructor. The marker argument is ignored and may be
              * null.
              */
-            public AfterConstraint(String str, DefaultConstructorMarker defaultConstructorMarker) {
-                this(str);
+            public AfterConstraint(String key, DefaultConstructorMarker defaultConstructorMarker) {
+                this(key);
             }
 
             /**
@@ -85,9 +85,9 @@ public interface OrderingNode<T> {
 
             private final String key;
 
-            public BeforeConstraint(String str) {
-                Intrinsics.checkNotNullParameter(str, "key");
-                this.key = str;
+            public BeforeConstraint(String key) {
+                Intrinsics.checkNotNullParameter(key, "key");
+                this.key = key;
             }
 
             public final String getKey() {
@@ -129,11 +129,11 @@ public interface OrderingNode<T> {
             private final Constraint<T> first;
             private final Constraint<T> second;
 
-            public CombinedConstraint(Constraint<T> constraint, Constraint<T> constraint2) {
-                Intrinsics.checkNotNullParameter(constraint, "a");
-                Intrinsics.checkNotNullParameter(constraint2, "b");
-                this.first = constraint;
-                this.second = constraint2;
+            public CombinedConstraint(Constraint<T> first, Constraint<T> second) {
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
+                this.first = first;
+                this.second = second;
             }
 
             public final Constraint<T> getFirst() {
@@ -192,8 +192,8 @@ public interface OrderingNode<T> {
      */
     interface Descriptor<T> {
 
-        String keyOf(T jsonContainer);
-        OrderingNode<?> constraintOf(T jsonContainer);
+        String keyOf(T item);
+        OrderingNode<?> constraintOf(T item);
     }
 
     final class Defaults {

@@ -37,10 +37,10 @@ public final class ProvidedService<N, T> {
     /**
      * Private. Outside code uses the marker constructor, as Provides.Defaults.provided does.
      */
-    private ProvidedService(String str, Function0<? extends T> factory) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    private ProvidedService(String key, Function0<? extends T> factory) {
+        Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(factory, "factory");
-        this.key = str;
+        this.key = key;
         // Widens from a T subtype producer to a T producer. The factory is only read from, never
         // given values.
         this.factory = (Function0<T>) factory;
@@ -88,7 +88,7 @@ public final class ProvidedService<N, T> {
         return "ProvidedService(key=" + Key.format(str) + ", factory=" + this.factory + ")";
     }
 
-    public ProvidedService(String str, Function0 factory, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, factory);
+    public ProvidedService(String key, Function0 factory, DefaultConstructorMarker defaultConstructorMarker) {
+        this(key, factory);
     }
 }
