@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 /**
- * Passes a and c straight to the wrapped delegate. The enabled flag and the next content wrapper
+ * Passes each list call straight to the wrapped delegate. The enabled flag and the next content wrapper
  * are kept for the item being installed.
  */
 public final class DecoratorScope implements VerticalListScope, LazyListScope {
@@ -22,7 +22,7 @@ public final class DecoratorScope implements VerticalListScope, LazyListScope {
     final Function1<LazyListScope, Unit> val$content;
 
     /**
-     * In the shown code it is created by decorateItems, where content is the previously built
+     * In the VerticalList class it is created by decorateItems, where content is the previously built
      * wrapper.
      */
     DecoratorScope(LazyListScope delegate, final boolean enabled, Function1<? super LazyListScope, Unit> content) {

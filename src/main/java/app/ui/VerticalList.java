@@ -132,7 +132,7 @@ public final class VerticalList {
         } else {
             $composer2.startDefaults();
             // On this path the defaults are not recomputed. The slots of the four computed
-            // defaults are cleared so that stale bits are not forwarded at 442.
+            // defaults are cleared so that stale bits are not forwarded to LazyColumn.
             if (($changed & 0x1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 if (($default & 0x2) != 0) {
@@ -165,7 +165,7 @@ public final class VerticalList {
                     defaultReverseLayout = false;
                 }
                 // Depends on defaultReverseLayout, so reverseLayout has to be resolved first.
-                // Omitting both gives q.b_2.a.f().
+                // Omitting both gives Arrangement.INSTANCE.getTop().
                 if (($default & 0x10) != 0) {
                     defaultVerticalArrangement = defaultReverseLayout
                             ? Arrangement.INSTANCE.getBottom()
@@ -197,7 +197,7 @@ public final class VerticalList {
             }
             $composer2.startReplaceableGroup(845_743_496);
             List itemsList;
-            // The supplier is called only when $composer2.i() returns d0.l_2.a.a(). Otherwise the
+            // The supplier is called only when $composer2.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the
             // object returned there is used as the list.
             if (allowItems) {
                 Function0 itemsSupplier = $composer2.consume(itemsState);
