@@ -74,10 +74,10 @@ public final class FeedbackState {
     @Override
     public int hashCode() {
         // true hashes as 1 and false as 0.
-        int i = this.displayShowNever ? 1 : 0;
+        int displayShowNeverHash = this.displayShowNever ? 1 : 0;
         // Standard 31-multiplier hash over all five fields in declaration order; keep it in step
         // with equals.
-        return (((((((i * 31) + this.showNever.hashCode()) * 31) + this.showLater.hashCode()) * 31) + this.openReddit.hashCode()) * 31) + this.sendMail.hashCode();
+        return (((((((displayShowNeverHash * 31) + this.showNever.hashCode()) * 31) + this.showLater.hashCode()) * 31) + this.openReddit.hashCode()) * 31) + this.sendMail.hashCode();
     }
 
     @Override

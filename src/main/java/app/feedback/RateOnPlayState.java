@@ -70,10 +70,10 @@ public final class RateOnPlayState {
 
     @Override
     public int hashCode() {
-        int i = this.displayShowNever ? 1 : 0;
+        int displayShowNeverHash = this.displayShowNever ? 1 : 0;
         // The hash starts at 1 when displayShowNever is true and 0 when false, then each callback
         // hash is added after multiplying by 31.
-        return (((((i * 31) + this.rate.hashCode()) * 31) + this.showLater.hashCode()) * 31) + this.showNever.hashCode();
+        return (((((displayShowNeverHash * 31) + this.rate.hashCode()) * 31) + this.showLater.hashCode()) * 31) + this.showNever.hashCode();
     }
 
     @Override

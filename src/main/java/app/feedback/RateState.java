@@ -108,10 +108,10 @@ public final class RateState {
 
     @Override
     public int hashCode() {
-        int i = this.displayShowNever ? 1 : 0;
+        int displayShowNeverHash = this.displayShowNever ? 1 : 0;
         // Integer.hashCode returns the rating itself, so rating 4 contributes 4 before the next
         // multiply.
-        return (((((((((((i * 31) + this.packageName.hashCode()) * 31) + Integer.hashCode(this.rating)) * 31) + this.confirm.hashCode()) * 31) + this.showLater.hashCode()) * 31) + this.showNever.hashCode()) * 31) + this.updateRating.hashCode();
+        return (((((((((((displayShowNeverHash * 31) + this.packageName.hashCode()) * 31) + Integer.hashCode(this.rating)) * 31) + this.confirm.hashCode()) * 31) + this.showLater.hashCode()) * 31) + this.showNever.hashCode()) * 31) + this.updateRating.hashCode();
     }
 
     @Override
