@@ -38,7 +38,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ImmersiveManagerPrefs {
     public static final Companion Companion = new Companion(null);
-    public static final int stable = 8;
+    public static final int $stable = 8;
     private final Set<String> blacklistedApps;
     private final Map<String, ImmersiveMode> perAppModes;
     private final boolean immersiveManagerEnabled;
@@ -119,47 +119,47 @@ public final class ImmersiveManagerPrefs {
      * check.
      */
     public ImmersiveManagerPrefs(
-        boolean z,
+        boolean immersiveManagerEnabled,
         ImmersiveMode globalImmersiveMode,
         ImmersiveStrategy immersiveStrategy,
         Set<String> blacklistedApps,
         Map<String, ? extends ImmersiveMode> perAppModes,
-        int i
+        int warningShownCount
     ) {
         Intrinsics.checkNotNullParameter(globalImmersiveMode, "globalImmersiveMode");
         Intrinsics.checkNotNullParameter(immersiveStrategy, "immersiveStrategy");
         Intrinsics.checkNotNullParameter(blacklistedApps, "blacklistedApps");
         Intrinsics.checkNotNullParameter(perAppModes, "perAppModes");
-        this.immersiveManagerEnabled = z;
+        this.immersiveManagerEnabled = immersiveManagerEnabled;
         this.globalImmersiveMode = globalImmersiveMode;
         this.immersiveStrategy = immersiveStrategy;
         this.blacklistedApps = blacklistedApps;
         this.perAppModes = (Map<String, ImmersiveMode>) perAppModes;
-        this.warningShownCount = i;
+        this.warningShownCount = warningShownCount;
     }
 
     /**
-     * A set bit in i2 means "use the default" and the matching argument is ignored. For example,
-     * i2 = 0x20 keeps the first five arguments and forces warningShownCount to 0, and i2 = 63
+     * A set bit in mask means "use the default" and the matching argument is ignored. For example,
+     * mask = 0x20 keeps the first five arguments and forces warningShownCount to 0, and mask = 63
      * ignores all of them.
      */
     public /* synthetic */ ImmersiveManagerPrefs(
-        boolean z,
-        ImmersiveMode immersiveMode,
+        boolean immersiveManagerEnabled,
+        ImmersiveMode globalImmersiveMode,
         ImmersiveStrategy immersiveStrategy,
-        Set set,
-        Map map,
-        int i,
-        int i2,
+        Set blacklistedApps,
+        Map perAppModes,
+        int warningShownCount,
+        int mask,
         DefaultConstructorMarker defaultConstructorMarker
     ) {
         this(
-            (i2 & 1) != 0 ? false : z,
-            (i2 & 2) != 0 ? ImmersiveMode.FULL : immersiveMode,
-            (i2 & 4) != 0 ? ImmersiveStrategy.GLOBAL : immersiveStrategy,
-            (i2 & 8) != 0 ? SetsKt.emptySet() : set,
-            (i2 & 0x10) != 0 ? MapsKt.emptyMap() : map,
-            (i2 & 0x20) != 0 ? 0 : i
+            (mask & 1) != 0 ? false : immersiveManagerEnabled,
+            (mask & 2) != 0 ? ImmersiveMode.FULL : globalImmersiveMode,
+            (mask & 4) != 0 ? ImmersiveStrategy.GLOBAL : immersiveStrategy,
+            (mask & 8) != 0 ? SetsKt.emptySet() : blacklistedApps,
+            (mask & 0x10) != 0 ? MapsKt.emptyMap() : perAppModes,
+            (mask & 0x20) != 0 ? 0 : warningShownCount
         );
     }
 
@@ -200,56 +200,56 @@ public final class ImmersiveManagerPrefs {
     }
 
     public final ImmersiveManagerPrefs copy(
-        boolean z,
-        ImmersiveMode immersiveMode,
+        boolean immersiveManagerEnabled,
+        ImmersiveMode globalImmersiveMode,
         ImmersiveStrategy immersiveStrategy,
-        Set<String> set,
-        Map<String, ? extends ImmersiveMode> map,
-        int i
+        Set<String> blacklistedApps,
+        Map<String, ? extends ImmersiveMode> perAppModes,
+        int warningShownCount
     ) {
-        Intrinsics.checkNotNullParameter(immersiveMode, "globalImmersiveMode");
+        Intrinsics.checkNotNullParameter(globalImmersiveMode, "globalImmersiveMode");
         Intrinsics.checkNotNullParameter(immersiveStrategy, "immersiveStrategy");
-        Intrinsics.checkNotNullParameter(set, "blacklistedApps");
-        Intrinsics.checkNotNullParameter(map, "perAppModes");
+        Intrinsics.checkNotNullParameter(blacklistedApps, "blacklistedApps");
+        Intrinsics.checkNotNullParameter(perAppModes, "perAppModes");
         // The set and map are stored by reference, so the copy shares them with the caller.
-        return new ImmersiveManagerPrefs(z, immersiveMode, immersiveStrategy, set, map, i);
+        return new ImmersiveManagerPrefs(immersiveManagerEnabled, globalImmersiveMode, immersiveStrategy, blacklistedApps, perAppModes, warningShownCount);
     }
 
     // $FF: synthetic method
     public static ImmersiveManagerPrefs copy$default(
         ImmersiveManagerPrefs immersiveManagerPrefs,
-        boolean z,
-        ImmersiveMode immersiveMode,
+        boolean immersiveManagerEnabled,
+        ImmersiveMode globalImmersiveMode,
         ImmersiveStrategy immersiveStrategy,
-        Set set,
-        Map map,
-        int i,
-        int i2,
+        Set blacklistedApps,
+        Map perAppModes,
+        int warningShownCount,
+        int mask,
         Object object
     ) {
         // A set bit here means "keep this instance's value" and the passed argument is ignored.
-        // For example, i2 = 0x21 keeps immersiveManagerEnabled and warningShownCount and takes the
+        // For example, mask = 0x21 keeps immersiveManagerEnabled and warningShownCount and takes the
         // other four from the arguments.
-        if ((i2 & 1) != 0) {
-            z = immersiveManagerPrefs.immersiveManagerEnabled;
+        if ((mask & 1) != 0) {
+            immersiveManagerEnabled = immersiveManagerPrefs.immersiveManagerEnabled;
         }
-        if ((i2 & 2) != 0) {
-            immersiveMode = immersiveManagerPrefs.globalImmersiveMode;
+        if ((mask & 2) != 0) {
+            globalImmersiveMode = immersiveManagerPrefs.globalImmersiveMode;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             immersiveStrategy = immersiveManagerPrefs.immersiveStrategy;
         }
-        if ((i2 & 8) != 0) {
-            set = immersiveManagerPrefs.blacklistedApps;
+        if ((mask & 8) != 0) {
+            blacklistedApps = immersiveManagerPrefs.blacklistedApps;
         }
-        if ((i2 & 0x10) != 0) {
-            map = immersiveManagerPrefs.perAppModes;
+        if ((mask & 0x10) != 0) {
+            perAppModes = immersiveManagerPrefs.perAppModes;
         }
-        if ((i2 & 0x20) != 0) {
-            i = immersiveManagerPrefs.warningShownCount;
+        if ((mask & 0x20) != 0) {
+            warningShownCount = immersiveManagerPrefs.warningShownCount;
         }
 
-        return immersiveManagerPrefs.copy(z, immersiveMode, immersiveStrategy, set, map, i);
+        return immersiveManagerPrefs.copy(immersiveManagerEnabled, globalImmersiveMode, immersiveStrategy, blacklistedApps, perAppModes, warningShownCount);
     }
 
     @Override
@@ -372,93 +372,93 @@ public final class ImmersiveManagerPrefs {
         @Override
         public ImmersiveManagerPrefs deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ImmersiveManagerPrefs.access$getSerializers$cp();
-            boolean z;
-            ImmersiveMode immersiveMode;
+            boolean immersiveManagerEnabled;
+            ImmersiveMode globalImmersiveMode;
             ImmersiveStrategy immersiveStrategy;
-            Set set;
-            Map map;
-            int i;
-            int i2;
+            Set blacklistedApps;
+            Map perAppModes;
+            int warningShownCount;
+            int seen;
 
             // The sequential path only runs when the format promises every element in order, so
             // all six bits are set with mask 63.
             if (input.decodeSequentially()) {
-                z = input.decodeBooleanElement(descriptor2, 0);
-                immersiveMode = (ImmersiveMode) input.decodeSerializableElement(descriptor2, 1, serializers[1], null);
-                immersiveStrategy = (ImmersiveStrategy) input.decodeSerializableElement(descriptor2, 2, serializers[2], null);
-                set = (Set) input.decodeSerializableElement(descriptor2, 3, serializers[3], null);
-                map = (Map) input.decodeSerializableElement(descriptor2, 4, serializers[4], null);
-                i = input.decodeIntElement(descriptor2, 5);
-                i2 = 63;
+                immersiveManagerEnabled = input.decodeBooleanElement(descriptor, 0);
+                globalImmersiveMode = (ImmersiveMode) input.decodeSerializableElement(descriptor, 1, serializers[1], null);
+                immersiveStrategy = (ImmersiveStrategy) input.decodeSerializableElement(descriptor, 2, serializers[2], null);
+                blacklistedApps = (Set) input.decodeSerializableElement(descriptor, 3, serializers[3], null);
+                perAppModes = (Map) input.decodeSerializableElement(descriptor, 4, serializers[4], null);
+                warningShownCount = input.decodeIntElement(descriptor, 5);
+                seen = 63;
             } else {
-                boolean z2 = true;
-                z = false;
-                int i3 = 0;
-                immersiveMode = null;
+                boolean decoding = true;
+                immersiveManagerEnabled = false;
+                int seenSoFar = 0;
+                globalImmersiveMode = null;
                 immersiveStrategy = null;
-                set = null;
-                map = null;
-                i = 0;
+                blacklistedApps = null;
+                perAppModes = null;
+                warningShownCount = 0;
 
                 // -1 ends the structure. Any index outside 0 to 5 throws UnknownFieldException. An
                 // element that never arrives leaves its bit clear and its local at false, null or
                 // 0, which the constructor replaces with the default.
-                while (z2) {
-                    int decodeElementIndex = input.decodeElementIndex(descriptor2);
-                    switch (decodeElementIndex) {
+                while (decoding) {
+                    int index = input.decodeElementIndex(descriptor);
+                    switch (index) {
                         case -1:
-                            z2 = false;
+                            decoding = false;
                             break;
                         case 0:
-                            z = input.decodeBooleanElement(descriptor2, 0);
-                            i3 |= 1;
+                            immersiveManagerEnabled = input.decodeBooleanElement(descriptor, 0);
+                            seenSoFar |= 1;
                             break;
                         case 1:
                             // The previous value is passed in, so a repeated element is decoded
                             // against what was already read.
-                            immersiveMode = (ImmersiveMode) input.decodeSerializableElement(descriptor2, 1, serializers[1], immersiveMode);
-                            i3 |= 2;
+                            globalImmersiveMode = (ImmersiveMode) input.decodeSerializableElement(descriptor, 1, serializers[1], globalImmersiveMode);
+                            seenSoFar |= 2;
                             break;
                         case 2:
-                            immersiveStrategy = (ImmersiveStrategy) input.decodeSerializableElement(descriptor2, 2, serializers[2], immersiveStrategy);
-                            i3 |= 4;
+                            immersiveStrategy = (ImmersiveStrategy) input.decodeSerializableElement(descriptor, 2, serializers[2], immersiveStrategy);
+                            seenSoFar |= 4;
                             break;
                         case 3:
-                            set = (Set) input.decodeSerializableElement(descriptor2, 3, serializers[3], set);
-                            i3 |= 8;
+                            blacklistedApps = (Set) input.decodeSerializableElement(descriptor, 3, serializers[3], blacklistedApps);
+                            seenSoFar |= 8;
                             break;
                         case 4:
-                            map = (Map) input.decodeSerializableElement(descriptor2, 4, serializers[4], map);
-                            i3 |= 0x10;
+                            perAppModes = (Map) input.decodeSerializableElement(descriptor, 4, serializers[4], perAppModes);
+                            seenSoFar |= 0x10;
                             break;
                         case 5:
-                            i = input.decodeIntElement(descriptor2, 5);
-                            i3 |= 0x20;
+                            warningShownCount = input.decodeIntElement(descriptor, 5);
+                            seenSoFar |= 0x20;
                             break;
                         default:
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new UnknownFieldException(index);
                     }
                 }
-                i2 = i3;
+                seen = seenSoFar;
             }
 
             // The structure is closed before the object is built, so a format error at the end
             // aborts without a result.
-            input.endStructure(descriptor2);
-            return new ImmersiveManagerPrefs(i2, z, immersiveMode, immersiveStrategy, set, map, i, null);
+            input.endStructure(descriptor);
+            return new ImmersiveManagerPrefs(seen, immersiveManagerEnabled, globalImmersiveMode, immersiveStrategy, blacklistedApps, perAppModes, warningShownCount, null);
         }
 
         @Override
         public void serialize(Encoder encoder, ImmersiveManagerPrefs value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            writeSelf(value, output, descriptor2);
-            output.endStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            writeSelf(value, output, descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -468,7 +468,6 @@ public final class ImmersiveManagerPrefs {
     }
 
     public static final void writeSelf(ImmersiveManagerPrefs self, CompositeEncoder output, SerialDescriptor descriptor) {
-        KSerializer<Object>[] serializers2 = serializers;
         boolean shouldEncodeElementDefault;
 
         shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor, 0);
@@ -482,24 +481,24 @@ public final class ImmersiveManagerPrefs {
 
         shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor, 1);
         if (shouldEncodeElementDefault || self.globalImmersiveMode != ImmersiveMode.FULL) {
-            output.encodeSerializableElement(descriptor, 1, serializers2[1], self.globalImmersiveMode);
+            output.encodeSerializableElement(descriptor, 1, serializers[1], self.globalImmersiveMode);
         }
 
         shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor, 2);
         if (shouldEncodeElementDefault || self.immersiveStrategy != ImmersiveStrategy.GLOBAL) {
-            output.encodeSerializableElement(descriptor, 2, serializers2[2], self.immersiveStrategy);
+            output.encodeSerializableElement(descriptor, 2, serializers[2], self.immersiveStrategy);
         }
 
         shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor, 3);
         // The comparison is by content, so any empty set counts as the default and is skipped, not
         // just SetsKt.emptySet.
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(self.blacklistedApps, SetsKt.emptySet())) {
-            output.encodeSerializableElement(descriptor, 3, serializers2[3], self.blacklistedApps);
+            output.encodeSerializableElement(descriptor, 3, serializers[3], self.blacklistedApps);
         }
 
         shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor, 4);
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(self.perAppModes, MapsKt.emptyMap())) {
-            output.encodeSerializableElement(descriptor, 4, serializers2[4], self.perAppModes);
+            output.encodeSerializableElement(descriptor, 4, serializers[4], self.perAppModes);
         }
 
         shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor, 5);
