@@ -11,9 +11,9 @@ public final class BroadcastsServiceStarter_Factory implements BindingFactory<Br
 
   @Override
   public Binding<BroadcastsServiceStarter> create() {
-    // A single BroadcastsServiceStarter bound in "application_scope", built by StarterCreator from
+    // A single BroadcastsServiceStarter bound in "application_scope", built by BroadcastsServiceStarterCreator from
     // the component's Context and Prefs.
     return Binding.Companion.create(Reflection.a(BroadcastsServiceStarter.class), null, Binding.Kind.SINGLE,
-        "application_scope", new Attributes(null, 1, null), false, false, (Function2) StarterCreator.INSTANCE);
+        "application_scope", new Attributes(null, 1, null), false, false, (Function2) BroadcastsServiceStarterCreator.INSTANCE);
   }
 }

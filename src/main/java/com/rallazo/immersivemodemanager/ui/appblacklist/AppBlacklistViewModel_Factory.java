@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Registers how AppBlacklistViewModel is built; Creator.INSTANCE does the construction, and it
+ * Registers how AppBlacklistViewModel is built; AppBlacklistViewModelCreator.INSTANCE does the construction, and it
  * takes no name qualifier.
  */
 public final class AppBlacklistViewModel_Factory implements Factory<AppBlacklistViewModel> {
@@ -16,6 +16,6 @@ public final class AppBlacklistViewModel_Factory implements Factory<AppBlacklist
 	public Definition<AppBlacklistViewModel> createDefinition() {
 		return Definition.Companion.create(Reflection.getOrCreateKotlinClass(AppBlacklistViewModel.class), null,
 				Definition.Kind.FACTORY, null, new Attributes(null, 1, null), false,
-				false, (Function2) Creator.INSTANCE);
+				false, (Function2) AppBlacklistViewModelCreator.INSTANCE);
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Registers how PerAppViewModel is built; Creator.INSTANCE does the construction, and it takes no
+ * Registers how PerAppViewModel is built; PerAppViewModelCreator.INSTANCE does the construction, and it takes no
  * name qualifier.
  */
 public final class PerAppViewModel_Factory implements Factory<PerAppViewModel> {
@@ -16,6 +16,6 @@ public final class PerAppViewModel_Factory implements Factory<PerAppViewModel> {
 	public Definition<PerAppViewModel> createDefinition() {
 		return Definition.Companion.create(Reflection.getOrCreateKotlinClass(PerAppViewModel.class), null,
 				Definition.Kind.FACTORY, null, new Attributes(null, 1, null), false,
-				false, (Function2) Creator.INSTANCE);
+				false, (Function2) PerAppViewModelCreator.INSTANCE);
 	}
 }

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PerAppViewModel from five component bindings.
  */
-final class Creator extends Lambda implements Function2 {
-	public static final Creator INSTANCE = new Creator();
+final class PerAppViewModelCreator extends Lambda implements Function2 {
+	public static final PerAppViewModelCreator INSTANCE = new PerAppViewModelCreator();
 
-	Creator() {
+	PerAppViewModelCreator() {
 		super(2);
 	}
 
@@ -51,7 +51,7 @@ final class Creator extends Lambda implements Function2 {
 	 * Untyped entry point; arguments of another type fail with ClassCastException.
 	 */
 	@Override
-	public Object invoke(Object o, Object o1) {
-		return create((DefinitionContext) o, (Parameters) o1);
+	public Object invoke(Object receiver, Object params) {
+		return create((DefinitionContext) receiver, (Parameters) params);
 	}
 }

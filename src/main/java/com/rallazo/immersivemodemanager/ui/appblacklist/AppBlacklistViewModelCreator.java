@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds AppBlacklistViewModel from the component's AppBlacklist and AppStore bindings.
  */
-final class Creator extends Lambda implements Function2 {
-	public static final Creator INSTANCE = new Creator();
+final class AppBlacklistViewModelCreator extends Lambda implements Function2 {
+	public static final AppBlacklistViewModelCreator INSTANCE = new AppBlacklistViewModelCreator();
 
-	Creator() {
+	AppBlacklistViewModelCreator() {
 		super(2);
 	}
 
@@ -40,7 +40,7 @@ final class Creator extends Lambda implements Function2 {
 	 * Untyped entry point; a receiver or params of another type fails with ClassCastException.
 	 */
 	@Override
-	public Object invoke(Object o, Object o1) {
-		return create((DefinitionContext) o, (Parameters) o1);
+	public Object invoke(Object receiver, Object params) {
+		return create((DefinitionContext) receiver, (Parameters) params);
 	}
 }

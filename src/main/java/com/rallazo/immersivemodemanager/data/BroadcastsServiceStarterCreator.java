@@ -14,10 +14,10 @@ import com.rallazo.inject.Parameters;
 /**
  * Factory lambda for the BroadcastsServiceStarter binding. The Parameters argument is not used.
  */
-final class StarterCreator extends Lambda implements Function2<DefinitionContext, Parameters, BroadcastsServiceStarter> {
-   public static final StarterCreator INSTANCE = new StarterCreator();
+final class BroadcastsServiceStarterCreator extends Lambda implements Function2<DefinitionContext, Parameters, BroadcastsServiceStarter> {
+   public static final BroadcastsServiceStarterCreator INSTANCE = new BroadcastsServiceStarterCreator();
 
-   StarterCreator() {
+   BroadcastsServiceStarterCreator() {
       // 2 is the arity and must match the two arguments of Function2.
       super(2);
    }
