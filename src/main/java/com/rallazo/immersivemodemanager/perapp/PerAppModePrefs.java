@@ -86,27 +86,27 @@ public final class PerAppModePrefs {
     }
 
     /**
-     * Bit 0 of i selects the default: (null, 1, null) yields an empty map. The null never reaches
+     * Bit 0 of mask selects the default: (null, 1, null) yields an empty map. The null never reaches
      * the not-null check.
      */
-    public PerAppModePrefs(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? MapsKt.emptyMap() : map);
+    public PerAppModePrefs(Map perAppModes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : perAppModes);
     }
 
     public static final void writeSelf(PerAppModePrefs self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        boolean z = true;
+        boolean encode = true;
         // The element is omitted only when the format does not force defaults and the map equals
         // an empty map by content. Reading then restores the same empty default, so the round trip
         // is unchanged.
         if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
             if (Intrinsics.areEqual(self.perAppModes, MapsKt.emptyMap())) {
-                z = false;
+                encode = false;
             }
         }
-        if (z) {
+        if (encode) {
             // This must be the same map serializer used in childSerializers and deserialize.
             // Changing ImmersiveMode constants affects how existing stored values decode.
             output.encodeSerializableElement(serialDesc, 0, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new EnumSerializer("com.rallazo.immersivemodemanager.immersivemode.ImmersiveMode", ImmersiveMode.values())), self.perAppModes);
@@ -181,48 +181,48 @@ public final class PerAppModePrefs {
 
         @Override
         public PerAppModePrefs deserialize(Decoder decoder) {
-            Object obj;
+            Object perAppModes;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            int i2 = 1;
-            // In sequential mode the element is read directly and counted as present (i2 stays 1).
-            if (beginStructure.decodeSequentially()) {
-                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new EnumSerializer("com.rallazo.immersivemodemanager.immersivemode.ImmersiveMode", ImmersiveMode.values())), null);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            int seen = 1;
+            // In sequential mode the element is read directly and counted as present (seen stays 1).
+            if (compositeDecoder.decodeSequentially()) {
+                perAppModes = compositeDecoder.decodeSerializableElement(descriptor, 0, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new EnumSerializer("com.rallazo.immersivemodemanager.immersivemode.ImmersiveMode", ImmersiveMode.values())), null);
             } else {
-                obj = null;
-                int i3 = 0;
-                boolean z2 = true;
-                while (z2) {
+                perAppModes = null;
+                int seenSoFar = 0;
+                boolean decoding = true;
+                while (decoding) {
                     // -1 means the structure has ended. Any index other than 0 is rejected with
                     // UnknownFieldException.
-                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-                    if (decodeElementIndex == -1) {
-                        z2 = false;
-                        // If the element never appeared, i2 becomes 0 and the constructor
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
+                    if (index == -1) {
+                        decoding = false;
+                        // If the element never appeared, seen becomes 0 and the constructor
                         // substitutes the empty-map default.
-                        i2 = i3;
-                    } else if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        seen = seenSoFar;
+                    } else if (index != 0) {
+                        throw new UnknownFieldException(index);
                     } else {
                         // The previous value is passed in, so a repeated element is combined by
                         // the map serializer rather than silently dropped.
-                        obj = beginStructure.decodeSerializableElement(descriptor2, 0, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new EnumSerializer("com.rallazo.immersivemodemanager.immersivemode.ImmersiveMode", ImmersiveMode.values())), obj);
-                        i3 |= 1;
+                        perAppModes = compositeDecoder.decodeSerializableElement(descriptor, 0, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new EnumSerializer("com.rallazo.immersivemodemanager.immersivemode.ImmersiveMode", ImmersiveMode.values())), perAppModes);
+                        seenSoFar |= 1;
                     }
                 }
             }
-            beginStructure.endStructure(descriptor2);
-            return new PerAppModePrefs(i2, (Map) obj, null);
+            compositeDecoder.endStructure(descriptor);
+            return new PerAppModePrefs(seen, (Map) perAppModes, null);
         }
 
         public void serialize(Encoder encoder, PerAppModePrefs value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            PerAppModePrefs.writeSelf(value, beginStructure, descriptor2);
-            beginStructure.endStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            PerAppModePrefs.writeSelf(value, compositeEncoder, descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

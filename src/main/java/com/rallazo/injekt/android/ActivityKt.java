@@ -48,8 +48,8 @@ public abstract class ActivityKt {
             }
             // The key string must exactly match how the child scope factory is registered, or the
             // lookup fails.
-            final ActivityScope scope2 = (ActivityScope) ((Function1) ComponentLookup.get(ActivityComponents.parentScope($this$activityScope), ComponentKeys.keyOf("com.rallazo.injekt.scope.ChildScopeFactory<kotlin.Function1<androidx.activity.ComponentActivity, com.rallazo.injekt.android.ActivityScope>>"))).invoke($this$activityScope);
-            map.put($this$activityScope, scope2);
+            final ActivityScope newScope = (ActivityScope) ((Function1) ComponentLookup.get(ActivityComponents.parentScope($this$activityScope), ComponentKeys.keyOf("com.rallazo.injekt.scope.ChildScopeFactory<kotlin.Function1<androidx.activity.ComponentActivity, com.rallazo.injekt.android.ActivityScope>>"))).invoke($this$activityScope);
+            map.put($this$activityScope, newScope);
             // Drops and disposes the scope once the activity is destroyed
             $this$activityScope.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
@@ -66,11 +66,11 @@ public abstract class ActivityKt {
                         }
                         // Dispose runs after the entry is removed and outside the lock, so the map
                         // is not held during disposal.
-                        scope2.dispose();
+                        newScope.dispose();
                     }
                 }
             });
-            return scope2;
+            return newScope;
         }
     }
 }
