@@ -11,16 +11,6 @@ import app.permission.base.BasePermission;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.graphics.Color;
-
-import androidx.compose.material.ContentAlphaKt;
-import androidx.compose.material.ContentColorKt;
-import androidx.compose.material.IconKt;
-
 /**
  * Permission entry whose title and description are looked up once, at construction, with the
  * default string resources.
