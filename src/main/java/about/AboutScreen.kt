@@ -1,6 +1,6 @@
 package about
 
-import navigation.ItemFilter
+import navigation.Screen
 
 /** The key of the About screen. */
-class AboutScreen : ItemFilter<Unit>
+class AboutScreen : Screen<Unit>

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 /** A screen that another app shows: the navigator's host starts its intent and pops it. */
-interface ExternalScreen : ItemFilter<Unit> {
+interface ExternalScreen : Screen<Unit> {
   fun intent(context: Context): Intent
 
   companion object {

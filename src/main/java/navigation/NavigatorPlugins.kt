@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 
 /** Opens some screens outside the navigator's stack; [open] is true for those it opened. */
 fun interface NavigatorPlugin {
-  fun open(screen: ItemFilter<*>): Boolean
+  fun open(screen: Screen<*>): Boolean
 
   companion object {
     fun defaults(): List<NavigatorPlugin> = emptyList()
@@ -13,7 +13,7 @@ fun interface NavigatorPlugin {
 }
 
 /** How a kind of screen opens: true when [open] opened it outside the UI, false to stack it. */
-fun interface ScreenConfig<in S : ItemFilter<*>> {
+fun interface ScreenConfig<in S : Screen<*>> {
   fun open(context: Context, screen: S): Boolean
 }
 
@@ -24,7 +24,7 @@ object ScreenConfigPlugins {
     val byKind by lazy(configs)
     return NavigatorPlugin { screen ->
       @Suppress("UNCHECKED_CAST")
-      val config = byKind.entries.firstOrNull { it.key.isInstance(screen) }?.value as ScreenConfig<ItemFilter<*>>?
+      val config = byKind.entries.firstOrNull { it.key.isInstance(screen) }?.value as ScreenConfig<Screen<*>>?
       config?.open(context, screen) ?: false
     }
   }
@@ -33,6 +33,6 @@ object ScreenConfigPlugins {
 class DefaultNavigator private constructor() {
   companion object {
     /** The UI's navigator, rooted at [root], opening screens through [plugins] first. */
-    fun create(root: ItemFilter<*>, plugins: List<NavigatorPlugin>) = Navigator(root, plugins)
+    fun create(root: Screen<*>, plugins: List<NavigatorPlugin>) = Navigator(root, plugins)
   }
 }

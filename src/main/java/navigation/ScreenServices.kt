@@ -20,7 +20,7 @@ class ScreenServices<N>(
   private val providers: Map<KClass<*>, Function3<Environment, Scope<Any?>, Nothing, Presenter<*>>>
 ) {
   @Suppress("UNCHECKED_CAST")
-  fun content(key: ItemFilter<*>, environment: Environment, scope: Scope<Any?>): ScreenContent {
+  fun content(key: Screen<*>, environment: Environment, scope: Scope<Any?>): ScreenContent {
     val ui = checkNotNull(factories[key::class]) { "no Ui for ${key::class}" } as Function3<Environment, Scope<Any?>, Any, Ui<*, *>>
     val presenter = checkNotNull(providers[key::class]) { "no presenter for ${key::class}" }
       as Function3<Environment, Scope<Any?>, Any, Presenter<*>>

@@ -25,11 +25,11 @@ import kotlinx.coroutines.delay
 import l7.Environment
 import l7.Presenter
 import l7.Ui
-import navigation.ItemFilter
+import navigation.Screen
 import permissions.PermissionRequester
 
 /** The screen that asks for [permissions]; its result is true once all are granted. */
-data class PermissionRequestKey(val permissions: List<TypeKey<Permission>>) : ItemFilter<Boolean>
+data class PermissionRequestKey(val permissions: List<TypeKey<Permission>>) : Screen<Boolean>
 
 class PermissionRequestItem(val key: String, val permission: Permission, val isGranted: Boolean)
 

@@ -17,10 +17,10 @@ import com.rallazo.immersivemodemanager.R
 import l7.Environment
 import l7.Presenter
 import l7.Ui
-import navigation.ItemFilter
+import navigation.Screen
 
 /** The purchase screen of [sku]; its result is true once bought. */
-data class PurchaseKey(val sku: String) : ItemFilter<Boolean>
+data class PurchaseKey(val sku: String) : Screen<Boolean>
 
 /** [purchased] is null until known. */
 class PurchaseState(val sku: String, val purchased: Boolean?, val purchase: () -> Unit)

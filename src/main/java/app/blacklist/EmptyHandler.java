@@ -1,11 +1,11 @@
 package app.blacklist;
 
-import navigation.ItemFilter;
+import navigation.Screen;
 
 import kotlin.Unit;
 
 /**
- * Declares no members, so any ItemFilter methods must have default bodies.
+ * Declares no members, so any Screen methods must have default bodies.
  */
-public final class EmptyHandler implements ItemFilter<Unit> {
+public final class EmptyHandler implements Screen<Unit> {
 }

@@ -1,9 +1,9 @@
 package app.blacklist;
 
-import navigation.Module;
+import navigation.RootScreen;
 
 /**
- * Declares no members, so any Module methods must have default bodies.
+ * Declares no members, so any RootScreen methods must have default bodies.
  */
-public final class PlaceholderModule implements Module {
+public final class PlaceholderModule implements RootScreen {
 }

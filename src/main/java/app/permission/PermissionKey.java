@@ -1,6 +1,6 @@
 package app.permission;
 
-import navigation.ItemFilter;
+import navigation.Screen;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Typed wrapper around a permission key string.
  */
-public final class PermissionKey implements ItemFilter {
+public final class PermissionKey implements Screen {
     /**
      * Holds the string exactly as given; nothing is trimmed or normalised.
      */

@@ -1,11 +1,11 @@
 package app.picker;
 
-import navigation.ItemFilter;
+import navigation.Screen;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppPickerConfig implements ItemFilter<AppInfo> {
+public final class AppPickerConfig implements Screen<AppInfo> {
     private final AppPredicate appPredicate;
     private final String title;
 

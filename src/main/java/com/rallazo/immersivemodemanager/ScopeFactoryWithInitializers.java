@@ -5,8 +5,8 @@ import java.util.List;
 
 import initializers.Initializer;
 
-import navigation.ItemFilter;
-import navigation.Module;
+import navigation.Screen;
+import navigation.RootScreen;
 import navigation.ModuleFactory;
 import navigation.Navigator;
 
@@ -23,10 +23,10 @@ import app.graph.Scope;
 import app.graph.ScopeInitializerEntry;
 
 /**
- * Builds a Module from the default initializer entries and the app logger. The navigator, scope
- * and item filter are only null-checked, never used.
+ * Builds a RootScreen from the default initializer entries and the app logger. The navigator, scope
+ * and screen are only null-checked, never used.
  */
-final class ScopeFactoryWithInitializers extends Lambda<Module> implements Function3<Navigator, Scope<Object>, ItemFilter<?>, Module> {
+final class ScopeFactoryWithInitializers extends Lambda<RootScreen> implements Function3<Navigator, Scope<Object>, Screen<?>, RootScreen> {
 
     final KFunction<Logger> lazyLogger;
 
@@ -42,7 +42,7 @@ final class ScopeFactoryWithInitializers extends Lambda<Module> implements Funct
     }
 
     @Override
-    public final Module invoke(Navigator p1, Scope<Object> p2, ItemFilter<?> p3) {
+    public final RootScreen invoke(Navigator p1, Scope<Object> p2, Screen<?> p3) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         Intrinsics.checkNotNullParameter(p2, "p1");
         Intrinsics.checkNotNullParameter(p3, "p2");

@@ -9,7 +9,7 @@ import coroutines.support.ScopeQualifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.ItemFilter;
+import navigation.Screen;
 import navigation.Navigator;
 
 import kotlin.jvm.functions.Function2;
@@ -28,9 +28,9 @@ final class ScreenScopeComponents
 
     final Navigator navigator;
 
-    final ItemFilter<?> itemFilter;
+    final Screen<?> itemFilter;
 
-    ScreenScopeComponents(Navigator p1, ItemFilter<?> p2) {
+    ScreenScopeComponents(Navigator p1, Screen<?> p2) {
         super(2);
         this.navigator = p1;
         this.itemFilter = p2;

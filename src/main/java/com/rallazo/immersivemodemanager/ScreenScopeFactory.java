@@ -3,7 +3,7 @@ package com.rallazo.immersivemodemanager;
 import app.graph.Scope;
 import app.graph.ScopeImpl;
 
-import navigation.ItemFilter;
+import navigation.Screen;
 import navigation.Navigator;
 
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import kotlin.reflect.KFunction;
 import injection.TypeKey;
 
 /**
- * Creates a screen scope for each navigator and item filter pair, with parentScope as its parent.
+ * Creates a screen scope for each navigator and screen pair, with parentScope as its parent.
  * Listeners and services are passed as functions of the new scope.
  */
 final class ScreenScopeFactory
-        extends Lambda<Scope<Object>> implements Function2<Navigator, ItemFilter<?>, Scope<Object>> {
+        extends Lambda<Scope<Object>> implements Function2<Navigator, Screen<?>, Scope<Object>> {
 
     final Scope<?> parentScope;
 
@@ -42,7 +42,7 @@ final class ScreenScopeFactory
     }
 
     @Override
-    public final Scope<Object> invoke(Navigator p1, ItemFilter<?> p2) {
+    public final Scope<Object> invoke(Navigator p1, Screen<?> p2) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         Intrinsics.checkNotNullParameter(p2, "p1");
         // Every screen scope gets the same ScreenScope type key; only p1 and p2 make one scope

@@ -1,25 +1,25 @@
 package com.rallazo.immersivemodemanager;
 
-import navigation.ItemFilter;
+import navigation.Screen;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the item filter captured at construction. It is registered under the Screen<*> key.
+ * Returns the screen captured at construction. It is registered under the Screen<*> key.
  */
-final class ScreenSupplier extends Lambda<ItemFilter<?>> implements Function0<ItemFilter<?>> {
+final class ScreenSupplier extends Lambda<Screen<?>> implements Function0<Screen<?>> {
 
-    final ItemFilter<?> itemFilter;
+    final Screen<?> itemFilter;
 
-    ScreenSupplier(ItemFilter<?> p1) {
+    ScreenSupplier(Screen<?> p1) {
         super(0);
         this.itemFilter = p1;
     }
 
     @Override
-    public final ItemFilter<?> invoke() {
+    public final Screen<?> invoke() {
         return itemFilter;
     }
 }

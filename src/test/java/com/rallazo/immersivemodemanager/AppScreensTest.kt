@@ -38,7 +38,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import l7.Environment
-import navigation.ItemFilter
+import navigation.Screen
 import navigation.Navigator
 import navigation.ScreenServices
 import org.junit.Assert.assertEquals
@@ -74,7 +74,7 @@ class AppScreensTest {
   private fun top() = navigator.backStack.value.last()
 
   @Suppress("UNCHECKED_CAST")
-  private fun <S> screen(key: ItemFilter<*>): Presenting<S> {
+  private fun <S> screen(key: Screen<*>): Presenting<S> {
     val services: ScreenServices<*> = uiScope.service(ScreenServices.KEY)!!
     return Presenting(services.content(key, Environment(navigator), uiScope).presenter as l7.Presenter<S>)
   }

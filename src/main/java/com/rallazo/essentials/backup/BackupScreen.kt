@@ -1,6 +1,6 @@
 package com.rallazo.essentials.backup
 
-import navigation.ItemFilter
+import navigation.Screen
 
 /** The key of the backup and restore screen. */
-class BackupScreen : ItemFilter<Unit>
+class BackupScreen : Screen<Unit>

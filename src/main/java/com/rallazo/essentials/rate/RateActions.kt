@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import l7.Environment
 import navigation.ExternalScreen
-import navigation.ItemFilter
+import navigation.Screen
 import navigation.PlayStoreScreen
 import kotlin.time.Duration
 
@@ -43,7 +43,7 @@ class FeedbackMailScreen : ExternalScreen {
 class RateActions(
   private val context: Context,
   @Suppress("UNUSED_PARAMETER") schedule: RateUiSchedule,
-  private val key: ItemFilter<*>,
+  private val key: Screen<*>,
   private val environment: Environment,
   private val config: RateConfig
 ) {
@@ -68,7 +68,7 @@ class RateActions(
 
   suspend fun sendMail() = answer(FeedbackMailScreen()) { copy(feedbackState = FeedbackState.COMPLETED) }
 
-  private suspend fun answer(next: ItemFilter<*>?, update: RatePrefs.() -> RatePrefs) {
+  private suspend fun answer(next: Screen<*>?, update: RatePrefs.() -> RatePrefs) {
     config.prefs.updateData(update)
     environment.navigator.pop(key)
     if (next != null) environment.navigator.push(next)

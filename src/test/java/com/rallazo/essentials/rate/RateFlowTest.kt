@@ -54,7 +54,7 @@ class RateFlowTest {
   }
   private fun launch() = scope.launch { RateUserflows.create(RateSchedules.defaultSchedule(), NoopLogger, prefs) { now }.run(navigator) }
   private fun stored() = runBlocking { prefs.data.first() }
-  private fun actions(key: navigation.ItemFilter<*>) =
+  private fun actions(key: navigation.Screen<*>) =
     RateActions(context, RateSchedules.defaultSchedule(), key, Environment(navigator), config)
 
   @Test fun rateDialogOpensOnceTheScheduleHasPassed() {

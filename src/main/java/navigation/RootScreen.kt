@@ -1,4 +1,4 @@
 package navigation
 
 /** The key of a root screen, the first that the navigator shows. */
-interface Module : ItemFilter<Unit>
+interface RootScreen : Screen<Unit>

@@ -1,4 +1,4 @@
 package navigation
 
 /** The key of a screen that the navigator shows; [R] is the result it can return. */
-interface ItemFilter<R>
+interface Screen<R>
