@@ -16,7 +16,7 @@ import com.rallazo.essentials.ui.material.AppBar
 import com.rallazo.essentials.ui.material.ListItem
 import com.rallazo.essentials.ui.material.ScreenScaffold
 import com.rallazo.immersivemodemanager.R
-import feedback.FeedbackAction
+import feedback.FeedbackDialog
 import l7.Environment
 import l7.Presenter
 import l7.Ui
@@ -36,7 +36,7 @@ fun aboutPresenter(appConfig: AppConfig, privacyPolicyUrl: PrivacyPolicyUrl, env
   AboutState(
     packageName = appConfig.packageName,
     rate = action { navigator.push(RateNoopAction.INSTANCE) },
-    sendFeedback = action { navigator.push(FeedbackAction()) },
+    sendFeedback = action { navigator.push(FeedbackDialog()) },
     openPrivacyPolicy = action { navigator.push(PlayStoreScreen(privacyPolicyUrl.value)) }
   )
 }

@@ -52,7 +52,7 @@ import app.immersive.CompatibilityOperations;
 import com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission;
 import app.immersive.ImmersiveMode;
 
-import feedback.FeedbackAction;
+import feedback.FeedbackDialog;
 import feedback.FeedbackInfo;
 import app.feedback.FeedbackNoopAction;
 import app.feedback.RateNoopAction;
@@ -198,9 +198,9 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(AboutScreen.class);
     }
 
-    private static final KClass<FeedbackAction> runnerTypeValue() {
+    private static final KClass<FeedbackDialog> runnerTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(FeedbackAction.class);
+        return Reflection.getOrCreateKotlinClass(FeedbackDialog.class);
     }
 
     private static final KClass<FeedbackNoopAction> handlerTypeValue() {

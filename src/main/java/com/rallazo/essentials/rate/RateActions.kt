@@ -8,7 +8,7 @@ import app.feedback.RateUiSchedule
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import com.rallazo.immersivemodemanager.R
 import data.DataStore
-import feedback.FeedbackAction
+import feedback.FeedbackDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import l7.Environment
@@ -58,7 +58,7 @@ class RateActions(
   suspend fun showNever() = answer(null) { copy(feedbackState = FeedbackState.NEVER) }
 
   /** A good rating leads to rating on Play, a poor one to the feedback choices. */
-  suspend fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackAction()) { this }
+  suspend fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackDialog()) { this }
 
   suspend fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${context.packageName}")) {
     copy(feedbackState = FeedbackState.COMPLETED)

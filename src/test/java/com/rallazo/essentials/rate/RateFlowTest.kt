@@ -9,7 +9,7 @@ import app.feedback.RateNoopAction
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import coroutines.support.CoroutineContexts
 import data.DataStoreFactory
-import feedback.FeedbackAction
+import feedback.FeedbackDialog
 import feedback.RateOnPlayUi
 import feedback.RateUi
 import java.nio.file.Files
@@ -41,7 +41,7 @@ class RateFlowTest {
     { Files.createTempDirectory("prefs").toFile() }, GlobalScope)
   private var now = 1_000_000L
   private val context = org.robolectric.RuntimeEnvironment.getApplication()
-  private val navigator = Navigator(FeedbackAction())
+  private val navigator = Navigator(FeedbackDialog())
   private val scope = CoroutineScope(Dispatchers.Default)
   private val config = RateConfig(prefs, "https://community.example", { now })
 
@@ -60,7 +60,7 @@ class RateFlowTest {
   @Test fun rateDialogOpensOnceTheScheduleHasPassed() {
     repeat(10) { launch().let { job -> await { job.isCompleted } } }
     assertEquals(10, stored().launchTimes)
-    assertEquals(FeedbackAction::class, top()::class)  // ten launches, but not yet 14 days
+    assertEquals(FeedbackDialog::class, top()::class)  // ten launches, but not yet 14 days
 
     now += TimeUnit.DAYS.toMillis(14)
     launch()
@@ -85,7 +85,7 @@ class RateFlowTest {
     scope.launch { navigator.push(RateNoopAction.INSTANCE) }
     await { top() == RateNoopAction.INSTANCE }
     scope.launch { actions(RateNoopAction.INSTANCE).rate(2) }
-    await { top() is FeedbackAction && RateNoopAction.INSTANCE !in navigator.backStack.value }
+    await { top() is FeedbackDialog && RateNoopAction.INSTANCE !in navigator.backStack.value }
   }
 
   @Test fun laterCountsAgainAndOffersNeverWhichEndsTheRequests() {
@@ -99,7 +99,7 @@ class RateFlowTest {
     }
     now += TimeUnit.DAYS.toMillis(30)
     repeat(11) { launch().let { job -> await { job.isCompleted } } }
-    assertEquals(FeedbackAction::class, top()::class)
+    assertEquals(FeedbackDialog::class, top()::class)
   }
 
   @Test fun aboutOpensTheRateDialogAndThePrivacyPolicy() {

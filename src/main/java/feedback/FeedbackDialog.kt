@@ -3,4 +3,4 @@ package feedback
 import app.feedback.FeedbackKey
 
 /** The key of the feedback dialog: mail the developer or visit the community. */
-class FeedbackAction : FeedbackKey
+class FeedbackDialog : FeedbackKey
