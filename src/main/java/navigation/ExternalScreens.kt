@@ -18,7 +18,7 @@ interface ExternalScreen : Screen<Unit> {
 }
 
 /** Opens [url] in the browser or the store app. */
-class PlayStoreScreen(val url: String) : ExternalScreen {
+class UrlScreen(val url: String) : ExternalScreen {
   override fun intent(context: Context) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 }
 

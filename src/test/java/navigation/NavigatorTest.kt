@@ -22,7 +22,7 @@ class NavigatorTest {
     val navigator = DefaultNavigator.create(BackupScreen(), listOf(
       ScreenConfigPlugins.create(context) { mapOf(ExternalScreen::class to ExternalScreen.config()) }))
 
-    assertNull(runBlocking { navigator.push(PlayStoreScreen("https://store.example/app")) })
+    assertNull(runBlocking { navigator.push(UrlScreen("https://store.example/app")) })
     val started = shadowOf(context).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW to "https://store.example/app", started.action to started.dataString)
     assertEquals(1, navigator.backStack.value.size)

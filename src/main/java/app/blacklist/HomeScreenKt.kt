@@ -25,7 +25,7 @@ import com.rallazo.essentials.ui.material.ListItem
 import com.rallazo.essentials.ui.material.ScreenScaffold
 import com.rallazo.essentials.ui.material.Subheader
 import navigation.Navigator
-import navigation.PlayStoreScreen
+import navigation.UrlScreen
 import l7.Presenter
 import l7.Ui
 import com.rallazo.essentials.ui.prefs.OptionalSingleChoiceListItem
@@ -180,7 +180,7 @@ fun homePresenter(
     openBackupAndRestore = action { navigator.push(BackupScreen()) },
     openBroadcastSettings = action { navigator.push(AppBlacklistSaveAction()) },
     openPerAppSettings = action { navigator.push(EmptyHandler()) },
-    openPlayStoreEntry = action { navigator.push(PlayStoreScreen("https://apps.example/details?id=hidenavbar")) }
+    openPlayStoreEntry = action { navigator.push(UrlScreen("https://apps.example/details?id=hidenavbar")) }
   )
 }
 

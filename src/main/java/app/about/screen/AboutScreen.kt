@@ -20,7 +20,7 @@ import feedback.FeedbackDialog
 import l7.Environment
 import l7.Presenter
 import l7.Ui
-import navigation.PlayStoreScreen
+import navigation.UrlScreen
 
 class AboutState(
   val packageName: String,
@@ -37,7 +37,7 @@ fun aboutPresenter(appConfig: AppConfig, privacyPolicyUrl: PrivacyPolicyUrl, env
     packageName = appConfig.packageName,
     rate = action { navigator.push(RateNoopAction.INSTANCE) },
     sendFeedback = action { navigator.push(FeedbackDialog()) },
-    openPrivacyPolicy = action { navigator.push(PlayStoreScreen(privacyPolicyUrl.value)) }
+    openPrivacyPolicy = action { navigator.push(UrlScreen(privacyPolicyUrl.value)) }
   )
 }
 

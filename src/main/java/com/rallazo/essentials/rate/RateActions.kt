@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import l7.Environment
 import navigation.ExternalScreen
 import navigation.Screen
-import navigation.PlayStoreScreen
+import navigation.UrlScreen
 import kotlin.time.Duration
 
 /** The app's rating setup: where the answers are kept, the community link, the clock. */
@@ -60,11 +60,11 @@ class RateActions(
   /** A good rating leads to rating on Play, a poor one to the feedback choices. */
   suspend fun rate(rating: Int) = answer(if (rating >= 4) FeedbackNoopAction.INSTANCE else FeedbackDialog()) { this }
 
-  suspend fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${context.packageName}")) {
+  suspend fun rateOnPlay() = answer(UrlScreen("market://details?id=${context.packageName}")) {
     copy(feedbackState = FeedbackState.COMPLETED)
   }
 
-  suspend fun openReddit() = answer(PlayStoreScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
+  suspend fun openReddit() = answer(UrlScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
 
   suspend fun sendMail() = answer(FeedbackMailScreen()) { copy(feedbackState = FeedbackState.COMPLETED) }
 

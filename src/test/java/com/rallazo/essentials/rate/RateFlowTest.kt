@@ -26,7 +26,7 @@ import kotlinx.serialization.modules.EmptySerializersModule
 import l7.Environment
 import logging.NoopLogger
 import navigation.Navigator
-import navigation.PlayStoreScreen
+import navigation.UrlScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -78,7 +78,7 @@ class RateFlowTest {
 
     Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(FeedbackNoopAction.INSTANCE), FeedbackNoopAction.INSTANCE)).use {
       it.await().rate()
-      await { (top() as? PlayStoreScreen)?.url == "market://details?id=com.rallazo.immersivemodemanager" }
+      await { (top() as? UrlScreen)?.url == "market://details?id=com.rallazo.immersivemodemanager" }
     }
     await { stored().feedbackState == FeedbackState.COMPLETED }
 
@@ -107,7 +107,7 @@ class RateFlowTest {
       about.await().rate()
       await { top() == RateNoopAction.INSTANCE }
       about.await().openPrivacyPolicy()
-      await { (top() as? PlayStoreScreen)?.url == privacyPolicyUrl.value }
+      await { (top() as? UrlScreen)?.url == privacyPolicyUrl.value }
     }
   }
 }
