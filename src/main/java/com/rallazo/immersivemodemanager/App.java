@@ -116,8 +116,8 @@ import permissionrequest.PermissionRequestKey;
 import system.AppPermissionChecker;
 import system.ImmersiveService;
 import system.PackageQueries;
-import system.PreferencesStore;
-import system.PreferencesStores;
+import system.SettingsStore;
+import system.SettingsStores;
 import system.ServiceComponent;
 import system.ServiceConfig;
 import system.ServiceHolderFactory;
@@ -149,7 +149,7 @@ public final class App extends BaseApp {
     /**
      * Backed by the content resolver and a freshly created CoroutineContexts on each call.
      */
-    public static final PreferencesStore getSettingsStore(App app) {
+    public static final SettingsStore getSettingsStore(App app) {
         return getSettingsManager(app);
     }
 
@@ -374,7 +374,7 @@ public final class App extends BaseApp {
         SystemServices services = SystemServices.INSTANCE;
         ContentResolver contentResolver = getContext(app).getContentResolver();
         // Checked immediately. A null platform value fails here with the label
-        // "getContentResolver(...)" instead of later inside PreferencesStores.
+        // "getContentResolver(...)" instead of later inside SettingsStores.
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         return contentResolver;
     }
@@ -383,8 +383,8 @@ public final class App extends BaseApp {
         return managerTypeValue();
     }
 
-    private static final PreferencesStore getSettingsManager(App app) {
-        return PreferencesStores.create(getContentResolver(app), coroutineContexts());
+    private static final SettingsStore getSettingsManager(App app) {
+        return SettingsStores.create(getContentResolver(app), coroutineContexts());
     }
 
     public static final KClass getControllerType() {
