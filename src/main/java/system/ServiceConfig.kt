@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /** The configuration that App hands to the app's services. */
 interface ServiceConfig
 
-/** Checks the app's permissions for its services. */
-class AppPermissionChecker(
+/** The app's service configuration: its context, coroutine contexts, strings and scope. */
+class AppServiceConfig(
   val context: Context,
   val contexts: CoroutineContexts,
   val resources: Resources2,

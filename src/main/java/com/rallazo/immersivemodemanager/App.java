@@ -113,7 +113,7 @@ import service.ServiceHolder;
 
 import permissionrequest.PermissionRequestKey;
 
-import system.AppPermissionChecker;
+import system.AppServiceConfig;
 import system.ImmersiveService;
 import system.PackageQueries;
 import system.SettingsStore;
@@ -998,11 +998,11 @@ public final class App extends BaseApp {
             }
 
             /**
-             * Builds a new checker on every call. Only its coroutine scope is shared through the
+             * Builds a new config on every call. Only its coroutine scope is shared through the
              * scope cache.
              */
             private static final ServiceConfig serviceConfig(App app, Scope<Object> scope) {
-                return new AppPermissionChecker(App.getAppContext(app), App.getCoroutineContexts(), App.getAppResources(app),
+                return new AppServiceConfig(App.getAppContext(app), App.getCoroutineContexts(), App.getAppResources(app),
                         coroutineScope(scope));
             }
 
