@@ -20,10 +20,10 @@ public @interface ScopeQualifier {
         }
 
         /**
-         * Each call builds a new ScopeImpl, which adds a SupervisorJob to the given context.
+         * Each call builds a new DisposableCoroutineScope, which adds a SupervisorJob to the given context.
          */
         public final <N> CoroutineScope create(CoroutineContext context) {
-            return new ScopeImpl(context);
+            return new DisposableCoroutineScope(context);
         }
 
         public final <N> ProvidedService<N, CoroutineScope> provider(Function0<? extends CoroutineScope> scope) {

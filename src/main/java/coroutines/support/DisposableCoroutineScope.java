@@ -8,10 +8,10 @@ import kotlinx.coroutines.SupervisorKt;
 
 import app.graph.Disposable;
 
-public final class ScopeImpl implements CoroutineScope, Disposable {
+public final class DisposableCoroutineScope implements CoroutineScope, Disposable {
     private final CoroutineContext coroutineContext;
 
-    ScopeImpl(CoroutineContext context) {
+    DisposableCoroutineScope(CoroutineContext context) {
         // The SupervisorJob is added last, so it overrides any element of the given context that has the same
         // key.
         this.coroutineContext = context.plus(SupervisorKt.SupervisorJob(null));
