@@ -27,7 +27,7 @@ object Decorators {
     DecoratorList(Sorter.sortByDependencies(entries + more, ScopeInitializer.Companion.keySelector<UiDecorator>()).map { it.value() })
 }
 
-object NavigatorDecorators {
+object NavigationHosts {
   @JvmStatic
   fun host(navigator: Navigator) = NavigationHost(navigator)
 }

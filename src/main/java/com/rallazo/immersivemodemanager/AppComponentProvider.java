@@ -7,7 +7,7 @@ import decorators.AppThemeOrder;
 import decorators.AppThemes;
 import decorators.DecoratorList;
 import decorators.Decorators;
-import decorators.NavigatorDecorators;
+import decorators.NavigationHosts;
 import decorators.ThemeExtras;
 import decorators.ThemeShapes;
 import decorators.ThemeTypography;
@@ -71,7 +71,7 @@ final class AppComponentProvider extends Lambda<ActivityComponent> implements Fu
       Provides.Defaults companion = Provides.Companion;
       // The navigator comes from scope.getOrCreate, under the same key NavigationServiceProvider
       // uses. Both read the one instance stored in that scope.
-      navigationHost = NavigatorDecorators.host((Navigator) companion.cast(AppVisibleModules.provideNavigationService(scope, app, parentScope)));
+      navigationHost = NavigationHosts.host((Navigator) companion.cast(AppVisibleModules.provideNavigationService(scope, app, parentScope)));
     }
     DecoratorList sortedDecorators;
     {
