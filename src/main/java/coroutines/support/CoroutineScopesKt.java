@@ -21,8 +21,8 @@ public final class CoroutineScopesKt {
     /**
      * Bit 1 of the mask marks context as omitted, so it defaults to the empty context.
      */
-    public static CoroutineContext withCoroutineContext$default(CoroutineContext coroutineContext, CoroutineContext context, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static CoroutineContext withCoroutineContext$default(CoroutineContext coroutineContext, CoroutineContext context, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return withCoroutineContext(coroutineContext, context);
