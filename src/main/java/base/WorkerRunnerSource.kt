@@ -3,7 +3,7 @@ package base
 import app.graph.Scope
 import app.graph.ScopeListener
 import app.graph.Sorter
-import injection.ScopeInitializer
+import injection.ScopeInitializerEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,12 +18,12 @@ object WorkerRunnerSource {
     coroutineScope: CoroutineScope,
     logger: Logger,
     scopeKey: String,
-    workers: () -> List<ScopeInitializer<ScopeWorker<N>>>
+    workers: () -> List<ScopeInitializerEntry<ScopeWorker<N>>>
   ): ScopeListener<N> = object : ScopeListener<N> {
     private var jobs = emptyList<Job>()
 
     override fun register(scope: Scope<N>) {
-      jobs = Sorter.sortByDependencies(workers(), ScopeInitializer.Companion.keySelector<ScopeWorker<N>>())
+      jobs = Sorter.sortByDependencies(workers(), ScopeInitializerEntry.Companion.keySelector<ScopeWorker<N>>())
         .map { entry ->
           coroutineScope.launch {
             logger.d { "$scopeKey run ${entry.key()}" }

@@ -10,7 +10,7 @@ import app.graph.ProvidedService;
 import app.graph.Scope;
 import app.graph.ScopeListener;
 import app.graph.Sorter;
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class ScopeImpl<N> implements Scope<N> {
     private final String key;
     private final Scope<?> parent;
-    private final Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ScopeInitializer<? extends ScopeListener<N>>>> initializers;
+    private final Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ScopeInitializerEntry<? extends ScopeListener<N>>>> initializers;
     private final Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ProvidedService<N, ?>>> providers;
     private final Map<String, Object> cache = new HashMap<>();
     private Map<String, ProvidedService<N, ?>> services;
@@ -33,7 +33,7 @@ public class ScopeImpl<N> implements Scope<N> {
     private boolean disposed;
 
     public ScopeImpl(String key, Scope<?> parent,
-                     Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ScopeInitializer<? extends ScopeListener<N>>>> initializers,
+                     Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ScopeInitializerEntry<? extends ScopeListener<N>>>> initializers,
                      Function2<? super Scope<N>, ? super Scope<?>, ? extends List<? extends ProvidedService<N, ?>>> providers) {
         this.key = key;
         this.parent = parent;
@@ -87,9 +87,9 @@ public class ScopeImpl<N> implements Scope<N> {
 
     @Override
     public void enter() {
-        List<ScopeInitializer<ScopeListener<N>>> entries = (List) initializers.invoke(this, parent);
+        List<ScopeInitializerEntry<ScopeListener<N>>> entries = (List) initializers.invoke(this, parent);
         List<ScopeListener<N>> listeners = new ArrayList<>();
-        for (ScopeInitializer<ScopeListener<N>> entry : Sorter.sortByDependencies(entries, ScopeInitializer.Companion.<ScopeListener<N>>keySelector())) {
+        for (ScopeInitializerEntry<ScopeListener<N>> entry : Sorter.sortByDependencies(entries, ScopeInitializerEntry.Companion.<ScopeListener<N>>keySelector())) {
             listeners.add(entry.value());
         }
         synchronized (this) {

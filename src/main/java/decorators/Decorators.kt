@@ -2,7 +2,7 @@ package decorators
 
 import androidx.compose.runtime.Composable
 import app.graph.Sorter
-import injection.ScopeInitializer
+import injection.ScopeInitializerEntry
 import navhost.NavigationHost
 import navigation.Navigator
 
@@ -23,8 +23,8 @@ class DecoratorList(val decorators: List<UiDecorator>) {
 object Decorators {
   /** The activity's decorators, ordered by their entries' constraints ([more] are the activity graph's). */
   @JvmStatic
-  fun sorted(entries: List<ScopeInitializer<UiDecorator>>, more: List<ScopeInitializer<UiDecorator>>) =
-    DecoratorList(Sorter.sortByDependencies(entries + more, ScopeInitializer.Companion.keySelector<UiDecorator>()).map { it.value() })
+  fun sorted(entries: List<ScopeInitializerEntry<UiDecorator>>, more: List<ScopeInitializerEntry<UiDecorator>>) =
+    DecoratorList(Sorter.sortByDependencies(entries + more, ScopeInitializerEntry.Companion.keySelector<UiDecorator>()).map { it.value() })
 }
 
 object NavigationHosts {

@@ -1,6 +1,6 @@
 package l7
 
-import injection.ScopeInitializer
+import injection.ScopeInitializerEntry
 import logging.Logger
 import logging.d
 import navigation.Navigator
@@ -14,7 +14,7 @@ fun interface Userflow {
 object Userflows {
   /** The UI scope's worker that runs each of [userflows], in order, on [navigator]. */
   @JvmStatic
-  fun create(userflows: List<ScopeInitializer<Userflow>>, logger: Logger, navigator: Navigator) =
+  fun create(userflows: List<ScopeInitializerEntry<Userflow>>, logger: Logger, navigator: Navigator) =
     ScopeWorker<Any?> {
       userflows.forEach {
         logger.d { "run userflow ${it.key()}" }

@@ -6,7 +6,7 @@ import app.graph.Provides
 import app.graph.Scope
 import app.graph.ScopeListener
 import base.WorkerRunnerSource
-import injection.ScopeInitializer
+import injection.ScopeInitializerEntry
 import coroutines.support.ScopeQualifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +32,10 @@ class ScopeImplTest {
     override fun unregister(scope: Scope<Any>) { events += "unregister $name" }
   }
 
-  private fun entry(name: String, after: String? = null) = ScopeInitializer.Companion.create<ScopeListener<Any>>(
+  private fun entry(name: String, after: String? = null) = ScopeInitializerEntry.Companion.create<ScopeListener<Any>>(
     listener(name), name, if (after == null) OrderingNode.Companion.create<Any>() else OrderingNode.Companion.create<Any>().after<Any>(after))
 
-  private fun scope(parent: Scope<*>? = null, initializers: List<ScopeInitializer<ScopeListener<Any>>> = emptyList(),
+  private fun scope(parent: Scope<*>? = null, initializers: List<ScopeInitializerEntry<ScopeListener<Any>>> = emptyList(),
                     providers: List<ProvidedService<Any, *>> = emptyList()) =
     ScopeImpl<Any>("S", parent, { _, _ -> initializers }, { _, _ -> providers })
 
@@ -79,9 +79,9 @@ class ScopeImplTest {
       try { awaitCancellation() } finally { cancelled.trySend(Unit) }
     }
     val runner = WorkerRunnerSource.create(CoroutineScope(Dispatchers.Default), NoopLogger, "S") {
-      listOf(ScopeInitializer.Companion.create(worker, "w", OrderingNode.Companion.create<Any>()))
+      listOf(ScopeInitializerEntry.Companion.create(worker, "w", OrderingNode.Companion.create<Any>()))
     }
-    val scope = scope(initializers = listOf(ScopeInitializer.Companion.create(runner, "runner", OrderingNode.Companion.create<Any>())))
+    val scope = scope(initializers = listOf(ScopeInitializerEntry.Companion.create(runner, "runner", OrderingNode.Companion.create<Any>())))
     scope.enter()
     withTimeout(5000) { started.receive() }
     scope.dispose()

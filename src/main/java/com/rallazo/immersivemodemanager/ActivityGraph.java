@@ -8,7 +8,7 @@ import appstate.AppState;
 
 import decorators.UiDecorator;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 
 import java.util.List;
 import java.util.Map;
@@ -42,7 +42,7 @@ final class ActivityGraph {
     /**
      * The decorators that the activity adds to those AppComponentProvider lists (the theme): none.
      */
-    static List<ScopeInitializer<UiDecorator>> activityDecorators(Ref<AppState> ref, Scope<Object> parentScope, App app) {
+    static List<ScopeInitializerEntry<UiDecorator>> activityDecorators(Ref<AppState> ref, Scope<Object> parentScope, App app) {
         return CollectionsKt.emptyList();
     }
 

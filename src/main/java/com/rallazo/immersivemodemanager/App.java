@@ -32,7 +32,7 @@ import app.graph.Provides;
 import app.graph.Resources2;
 import app.graph.Scope;
 import core.ScopeImpl;
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.ScopeListener;
 import core.ScopeManager;
 import app.graph.ScopeRegistry;
@@ -494,8 +494,8 @@ public final class App extends BaseApp {
         // One logger factory reference is shared by both lists and by every logger built from
         // them.
         private final KFunction loggerFactory = new AndroidLoggerFunction(AndroidLogger.Companion);
-        final class InitializersFunction extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>>
-                implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
+        final class InitializersFunction extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>>
+                implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
             InitializersFunction() {
                 super(2);
             }
@@ -696,12 +696,12 @@ public final class App extends BaseApp {
             }
 
             @Override
-            public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> scope, Scope<?> parentScope) {
+            public final List<ScopeInitializerEntry<ScopeListener<Object>>> invoke(Scope<Object> scope, Scope<?> parentScope) {
                 // A null scope fails here with the parameter label "p0". parentScope is not
                 // checked and may be null.
                 Intrinsics.checkNotNullParameter(scope, "p0");
                 List list = new ArrayList<>();
-                ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
+                ScopeInitializerEntry.Defaults companion = ScopeInitializerEntry.Companion;
                 // Library defaults go first, then the app-scope initializer runner, the worker
                 // runner and the scope observer. The list keeps exactly this order.
                 list.addAll(companion.defaults());
@@ -710,7 +710,7 @@ public final class App extends BaseApp {
                 // With the companion as receiver, mask 4 sets bit 2, so the third parameter,
                 // passed as null, takes its default. app is passed as both the first and the third
                 // constructor argument.
-                list.add(ScopeInitializer.Companion.create$default(companion, new AppScopeInitializer(app, factory, app),
+                list.add(ScopeInitializerEntry.Companion.create$default(companion, new AppScopeInitializer(app, factory, app),
                         TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.AppScope>"),
                         null, 4, null));
                 // The worker runner's coroutine scope and logger are resolved now, while the list
@@ -726,7 +726,7 @@ public final class App extends BaseApp {
                 // ProvidersFunction's scopeRegistry and scopeManager use. The observer registered
                 // here and the ScopeManager given to service holders are therefore one object,
                 // built by whichever factory runs first.
-                list.add(ScopeInitializer.Companion.create$default(companion,
+                list.add(ScopeInitializerEntry.Companion.create$default(companion,
                         scope.<ScopeRegistry>getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ComponentFactoryProvider()).listener(),
                         TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.AppScope>"), null, 4,
                         null));

@@ -36,7 +36,7 @@ import app.blacklist.AccentColors;
 
 import appstate.AppState;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.Provides;
 import app.graph.Scope;
 
@@ -77,7 +77,7 @@ final class AppComponentProvider extends Lambda<ActivityComponent> implements Fu
     {
       // The theme's entry passes an explicit order.
       List results = new ArrayList<>();
-      ScopeInitializer.Defaults companion_1 = ScopeInitializer.Companion;
+      ScopeInitializerEntry.Defaults companion_1 = ScopeInitializerEntry.Companion;
       results.addAll(companion_1.defaults());
       // Each entry is identified by its type key string. Editing a string changes the key the
       // entry is known by.

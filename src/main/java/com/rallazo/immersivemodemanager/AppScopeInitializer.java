@@ -44,16 +44,16 @@ public final class AppScopeInitializer implements ScopeInitializerRunner<Object>
     public void initialize(Scope<Object> scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         List list = new ArrayList<>();
-        injection.ScopeInitializer.Defaults companion = injection.ScopeInitializer.Companion;
+        injection.ScopeInitializerEntry.Defaults companion = injection.ScopeInitializerEntry.Companion;
         list.addAll(companion.defaults());
         // The Coil initializer gets a lazy provider, so the image loader is built only when the
         // initializer asks for it.
-        list.add(injection.ScopeInitializer.Defaults.create$default(companion, CoilInitializer.create(new ImageLoaderProvider(scope, app)),
+        list.add(injection.ScopeInitializerEntry.Defaults.create$default(companion, CoilInitializer.create(new ImageLoaderProvider(scope, app)),
                 TypeKey.of("com.rallazo.essentials.coil.CoilInitializer"), null, 4, null));
         // Initializers run one after another in sorted order; an exception from one stops those
         // after it.
         for (Iterator iterator = Sorter.sortByDependencies(list, companion.keySelector()).iterator(); iterator.hasNext();) {
-            injection.ScopeInitializer element = (injection.ScopeInitializer) iterator.next();
+            injection.ScopeInitializerEntry element = (injection.ScopeInitializerEntry) iterator.next();
             // The logger is resolved for each element, passing the enabled check and the Android
             // logger provider.
             Logger logger = (Logger) ((Function3) loggerFunction).invoke(new LoggingEnabledCheck(scope, app),

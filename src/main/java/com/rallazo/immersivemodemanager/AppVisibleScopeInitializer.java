@@ -43,10 +43,10 @@ public final class AppVisibleScopeInitializer implements ScopeInitializerRunner<
     public void initialize(Scope<Object> scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         List list = new ArrayList<>();
-        injection.ScopeInitializer.Defaults companion = injection.ScopeInitializer.Companion;
+        injection.ScopeInitializerEntry.Defaults companion = injection.ScopeInitializerEntry.Companion;
         list.addAll(companion.defaults());
         for (Iterator iterator = Sorter.sortByDependencies(list, companion.keySelector()).iterator(); iterator.hasNext();) {
-            injection.ScopeInitializer element = (injection.ScopeInitializer) iterator.next();
+            injection.ScopeInitializerEntry element = (injection.ScopeInitializerEntry) iterator.next();
             // The logger comes from the owner scope captured at construction, not from the scope
             // being initialized.
             Logger logger = AppVisibleScopeGraph.logger(loggerFunction, ownerScope, app);

@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.Scope;
 import app.graph.ScopeListener;
 import app.graph.Scoped;
@@ -24,8 +24,8 @@ import base.WorkerRunnerSource;
  * Given the app-visible scope p0, returns its observers after the defaults: the initializer
  * runner, the worker runner and the scope observer.
  */
-final class AppVisibleScopeInitializers extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>>
-        implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
+final class AppVisibleScopeInitializers extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>>
+        implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
     final KFunction<Logger> loggerFunction;
     final Scope<Object> scope;
     final App app;
@@ -38,17 +38,17 @@ final class AppVisibleScopeInitializers extends Lambda<List<? extends ScopeIniti
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> p0, Scope<?> outerScope) {
+    public final List<ScopeInitializerEntry<ScopeListener<Object>>> invoke(Scope<Object> p0, Scope<?> outerScope) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         List list = new ArrayList<>();
-        ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
+        ScopeInitializerEntry.Defaults companion = ScopeInitializerEntry.Companion;
         list.addAll(companion.defaults());
         KFunction<Logger> ownerLoggerFunction = this.loggerFunction;
         Scope<Object> ownerScope = this.scope;
         App ownerApp = this.app;
         // The initializer keeps the outer scope and app, so its logger resolves from them rather
         // than from p0.
-        list.add(ScopeInitializer.Defaults.create$default(companion,
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion,
                 new AppVisibleScopeInitializer(ownerLoggerFunction, ownerScope, ownerApp),
                 TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.app.AppVisibleScope>"),
                 null, 4, null));
@@ -62,7 +62,7 @@ final class AppVisibleScopeInitializers extends Lambda<List<? extends ScopeIniti
                 WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.app.AppVisibleScope"))));
         // The factory is invoked right away, so the observer is built at the same time as this
         // list.
-        list.add(ScopeInitializer.Defaults.create$default(companion, AppVisibleScopeGraph.scopeObserverFactory(this.scope).invoke(),
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion, AppVisibleScopeGraph.scopeObserverFactory(this.scope).invoke(),
                 TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.app.AppVisibleScope>"), null, 4,
                 null));
         return list;

@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +14,8 @@ import workers.ScopeWorker;
  * Shared instance yielding only the framework default workers; the app-visible worker runner
  * receives it, so that scope adds no workers of its own.
  */
-final class EmptyInitializersProvider extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>>
-        implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
+final class EmptyInitializersProvider extends Lambda<List<ScopeInitializerEntry<ScopeWorker<Object>>>>
+        implements Function0<List<ScopeInitializerEntry<ScopeWorker<Object>>>> {
     public static final EmptyInitializersProvider INSTANCE = new EmptyInitializersProvider();
 
     EmptyInitializersProvider() {
@@ -23,9 +23,9 @@ final class EmptyInitializersProvider extends Lambda<List<ScopeInitializer<Scope
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializerEntry<ScopeWorker<Object>>> invoke() {
         List list = new ArrayList<>();
-        list.addAll(ScopeInitializer.Companion.defaults());
+        list.addAll(ScopeInitializerEntry.Companion.defaults());
         return list;
     }
 }

@@ -42,11 +42,11 @@ public final class ScopeInitializer implements ScopeInitializerRunner<Object> {
         // The list is filled only from the library's default entries, so the loop runs over exactly
         // what that yields, sorted by dependency.
         List sortedInitializers = new ArrayList();
-        sortedInitializers.addAll(injection.ScopeInitializer.Companion.defaultEntries());
+        sortedInitializers.addAll(injection.ScopeInitializerEntry.Companion.defaultEntries());
         // Runs each initializer of the tile scope in dependency order and logs it when logging is enabled
-        Iterator it = Sorter.sortByDependencies(sortedInitializers, injection.ScopeInitializer.Companion.keySelector()).iterator();
+        Iterator it = Sorter.sortByDependencies(sortedInitializers, injection.ScopeInitializerEntry.Companion.keySelector()).iterator();
         while (it.hasNext()) {
-            injection.ScopeInitializer ___init = (injection.ScopeInitializer) it.next();
+            injection.ScopeInitializerEntry ___init = (injection.ScopeInitializerEntry) it.next();
             // The logger is looked up on every pass rather than once before the loop.
             Logger logger = TileComponents.logger(this.___loggerType, this.scope, this.___app);
             LogTag.Companion companion = LogTag.Companion;

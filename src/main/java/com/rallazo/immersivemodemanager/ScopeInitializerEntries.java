@@ -1,7 +1,7 @@
 package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import injection.ScopeObserver;
 import app.graph.Scoped;
 
@@ -25,7 +25,7 @@ import worker.WorkerRunnerFactory;
  * Initializer list for a TileScope. It holds the defaults, the initializer runner, a scope-worker
  * runner and the scope observer, each under its own type key.
  */
-final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializer<ScopeObserver<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeObserver<Object>>>> {
+final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializerEntry<ScopeObserver<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeObserver<Object>>>> {
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
@@ -38,20 +38,20 @@ final class ScopeInitializerEntries extends Lambda<List<? extends ScopeInitializ
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeObserver<Object>>> invoke(Scope<Object> tileScope, Scope<?> scope) {
+    public final List<ScopeInitializerEntry<ScopeObserver<Object>>> invoke(Scope<Object> tileScope, Scope<?> scope) {
         Intrinsics.checkNotNullParameter(tileScope, "p0");
         List entries = new ArrayList();
-        ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
+        ScopeInitializerEntry.Defaults defaults = ScopeInitializerEntry.Companion;
         entries.addAll(defaults.defaultEntries());
         // In entry$default, mask 4 leaves the third argument at its default value.
-        entries.add(ScopeInitializer.Defaults.entry$default(defaults, new ScopeInitializerRunner(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        entries.add(ScopeInitializerEntry.Defaults.entry$default(defaults, new ScopeInitializerRunner(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         Scoped.Defaults scopedDefaults = Scoped.Companion;
         // The coroutine scope uses the same key as in TileComponentEntries2, so the workers and
         // the tile component share one instance per tile scope.
         entries.add(defaults.entry(ScopeWorkerFactory.create(tileScope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new ScopedCoroutineScopeProvider3()), AppVisibleModules.logger(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerRunnerFactory.Companion.of(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
         // The observer comes from the outer scope through scopeObserverProvider, not from
         // tileScope.
-        entries.add(ScopeInitializer.Defaults.entry$default(defaults, AppVisibleModules.scopeObserverProvider(this.scope).get(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        entries.add(ScopeInitializerEntry.Defaults.entry$default(defaults, AppVisibleModules.scopeObserverProvider(this.scope).get(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         return entries;
     }
 }

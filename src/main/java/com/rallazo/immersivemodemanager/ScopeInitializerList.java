@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import worker.ScopeKey;
  * Singleton provider of the initializer list. Each call returns a new list filled with the
  * defaults, so adding to one result leaves another unchanged.
  */
-final class ScopeInitializerList extends Lambda<List<? extends ScopeInitializer<ScopeKey<Object>>>> implements Function0<List<? extends ScopeInitializer<ScopeKey<Object>>>> {
+final class ScopeInitializerList extends Lambda<List<? extends ScopeInitializerEntry<ScopeKey<Object>>>> implements Function0<List<? extends ScopeInitializerEntry<ScopeKey<Object>>>> {
     public static final ScopeInitializerList INSTANCE = new ScopeInitializerList();
 
     ScopeInitializerList() {
@@ -22,9 +22,9 @@ final class ScopeInitializerList extends Lambda<List<? extends ScopeInitializer<
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeKey<Object>>> invoke() {
+    public final List<ScopeInitializerEntry<ScopeKey<Object>>> invoke() {
         List entries = new ArrayList();
-        entries.addAll(ScopeInitializer.Companion.defaultEntries());
+        entries.addAll(ScopeInitializerEntry.Companion.defaultEntries());
         return entries;
     }
 }

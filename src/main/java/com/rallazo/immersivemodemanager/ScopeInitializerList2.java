@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import workers.ScopeWorker;
  * Singleton provider of the initializer list. Each call returns a new list filled with the
  * defaults, so adding to one result leaves another unchanged.
  */
-final class ScopeInitializerList2 extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
+final class ScopeInitializerList2 extends Lambda<List<ScopeInitializerEntry<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializerEntry<ScopeWorker<Object>>>> {
     public static final ScopeInitializerList2 INSTANCE = new ScopeInitializerList2();
 
     ScopeInitializerList2() {
@@ -22,9 +22,9 @@ final class ScopeInitializerList2 extends Lambda<List<ScopeInitializer<ScopeWork
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializerEntry<ScopeWorker<Object>>> invoke() {
         List entries = new ArrayList();
-        entries.addAll(ScopeInitializer.Companion.defaultEntries());
+        entries.addAll(ScopeInitializerEntry.Companion.defaultEntries());
         return entries;
     }
 }

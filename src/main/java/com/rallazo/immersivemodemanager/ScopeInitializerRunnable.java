@@ -50,7 +50,7 @@ public final class ScopeInitializerRunnable implements ScopeInitializerRunner<Ob
        // A null scope is rejected before any entry is started.
        Intrinsics.checkNotNullParameter(scope, "scope");
        List entries = new ArrayList<>();
-       injection.ScopeInitializer.Defaults defaults = injection.ScopeInitializer.Companion;
+       injection.ScopeInitializerEntry.Defaults defaults = injection.ScopeInitializerEntry.Companion;
        entries.addAll(defaults.defaults());
 
        // Entries start in the order sortByDependencies returns, not in insertion order.
@@ -59,7 +59,7 @@ public final class ScopeInitializerRunnable implements ScopeInitializerRunner<Ob
        // Each entry value is cast to ScopeInitializer before it runs. Any other value type fails with a
        // ClassCastException partway through the loop, after earlier entries have already started.
        while(iterator.hasNext()) {
-          injection.ScopeInitializer entry = (injection.ScopeInitializer)iterator.next();
+          injection.ScopeInitializerEntry entry = (injection.ScopeInitializerEntry)iterator.next();
           // A logger is created per entry from the current provider, native component and app.
           Logger logger = AppVisibleModules.createLogger(currentLoggerProvider, nativeComponent, appContext);
           LogTag.Companion logTags = LogTag.Companion;

@@ -1,7 +1,7 @@
 package com.rallazo.immersivemodemanager;
 
 import app.graph.Scope;
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.Sorter;
 
 import java.util.ArrayList;
@@ -50,14 +50,14 @@ public final class ScopeInitializerRunner implements workers.ScopeInitializerRun
         // A null scope throws here, before any initializer runs.
         Intrinsics.checkNotNullParameter(scope, "scope");
         List list = new ArrayList();
-        ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
+        ScopeInitializerEntry.Defaults defaults = ScopeInitializerEntry.Companion;
         list.addAll(defaults.defaultEntries());
         // Sorted so each initializer runs after the ones it depends on, matched by keySelector.
         // The sorted result is iterated, not the list.
         Iterator it = Sorter.sortByDependencies(list, defaults.keySelector()).iterator();
 
         while (it.hasNext()) {
-            ScopeInitializer initializer = (ScopeInitializer) it.next();
+            ScopeInitializerEntry initializer = (ScopeInitializerEntry) it.next();
             // The logger is fetched again for each initializer, and the message string is built
             // only when logging is enabled.
             Logger logger = AppScopeGraph.logger(this.loggerType, this.scope, this.app);

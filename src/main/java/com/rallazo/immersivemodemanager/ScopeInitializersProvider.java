@@ -13,7 +13,7 @@ import com.rallazo.essentials.tile.TileModel;
 
 import immersive.ImmersiveModeWorker;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import injection.TypeKey;
 
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ import workers.UpgradeWorker;
  * Lists the app-scope workers after the framework defaults: version upgrade, broadcasts, tile
  * state and immersive mode.
  */
-final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>>
-        implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
+final class ScopeInitializersProvider extends Lambda<List<ScopeInitializerEntry<ScopeWorker<Object>>>>
+        implements Function0<List<ScopeInitializerEntry<ScopeWorker<Object>>>> {
     final Scope<Object> scope;
     final App app;
     final KFunction<Logger> loggerFunction;
@@ -51,11 +51,11 @@ final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<Scope
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializerEntry<ScopeWorker<Object>>> invoke() {
         // Raw list because workers of different types share it under the one ScopeWorker element
         // type.
         List list = new ArrayList<>();
-        ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
+        ScopeInitializerEntry.Defaults companion = ScopeInitializerEntry.Companion;
         list.addAll(companion.defaults());
         AppConfig appConfig = AppScopeGraph.appConfig(scope, app);
         DefaultInitializersProvider handlers = DefaultInitializersProvider.INSTANCE;
@@ -68,11 +68,11 @@ final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<Scope
         Scope<Object> ownerScope = this.scope;
         App ownerApp = this.app;
         // mask 4 leaves the loading order at its default
-        list.add(ScopeInitializer.Defaults.create$default(companion, UpgradeWorker.create(appConfig, handlers, logger,
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion, UpgradeWorker.create(appConfig, handlers, logger,
                 ownerScope.getOrPut(key, new AppVersionUpgradePrefsStoreProvider(ownerScope, ownerApp))),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         // The receivers register with the app context; the handlers run in the broadcast scope.
-        list.add(ScopeInitializer.Defaults.create$default(companion,
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion,
                 BroadcastWorker.create(DefaultComponentsProvider.INSTANCE,
                         BroadcastsState.Companion.create(App.getAppContext(app)),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.broadcastScope(scope, app)),
@@ -90,11 +90,11 @@ final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<Scope
                 new EsTileService1Provider(scope, app)));
         // The context and package manager are read when the list is built, not when the worker
         // runs.
-        list.add(ScopeInitializer.Defaults.create$default(companion, TileStateWorker.create(context, packageManager, tileModels),
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion, TileStateWorker.create(context, packageManager, tileModels),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         // Takes its tile handler from AppScopeGraph.tileHandler, the same source the tile model
         // streams use.
-        list.add(ScopeInitializer.Defaults.create$default(companion,
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion,
                 ImmersiveModeWorker.create(App.getAppContext(app), App.getAppListSource(app), App.getCoroutineContexts(),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.tileHandler(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));

@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.Scope;
 import app.graph.ScopeListener;
 import app.graph.Scoped;
@@ -24,7 +24,7 @@ import base.WorkerRunnerSource;
  * Supplies the tile scope's listener entries: the defaults, then an initializer runner, a worker
  * runner and a scope observer, each under its own TypeKey.
  */
-final class TileScopeInitializers extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
+final class TileScopeInitializers extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
 
     final KFunction<Logger> key;
     final Scope<Object> scope;
@@ -38,22 +38,22 @@ final class TileScopeInitializers extends Lambda<List<? extends ScopeInitializer
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> another, Scope<?> scope) {
+    public final List<ScopeInitializerEntry<ScopeListener<Object>>> invoke(Scope<Object> another, Scope<?> scope) {
         List list = new ArrayList();
-        ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
+        ScopeInitializerEntry.Defaults companion = ScopeInitializerEntry.Companion;
         list.addAll(companion.defaultEntries());
         KFunction<Logger> key = this.key;
         Scope<Object> scope1 = this.scope;
         App app = this.app;
         // The initializer runner gets the same key, scope and app captured here; null with flag 4
         // leaves the remaining option at its default.
-        list.add(ScopeInitializer.Defaults.create$default(companion, new ScopeInitializerRunner2(key, scope1, app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion, new ScopeInitializerRunner2(key, scope1, app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         Scoped.Companion defaults = Scoped.Companion;
         // This key string must stay equal to the one in TileComponentModules so both look up the
         // same scoped coroutine scope entry.
         list.add(companion.create(WorkerRunnerSource.create(another.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new TileCoroutineScopeFactory()), TileComponents.logger(this.key, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList2.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
         // scopeObserver(...) is invoked now, so the observer exists as soon as this list is built.
-        list.add(ScopeInitializer.Defaults.create$default(companion, TileComponents.scopeObserver(this.scope).invoke(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        list.add(ScopeInitializerEntry.Defaults.create$default(companion, TileComponents.scopeObserver(this.scope).invoke(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         return list;
     }
 }

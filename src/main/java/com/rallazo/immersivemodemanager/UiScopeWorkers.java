@@ -27,7 +27,7 @@ import workers.ActivityWorkers;
 
 import kotlin.reflect.KFunction;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 
 import injection.TypeKey;
 
@@ -40,7 +40,7 @@ import app.graph.Scoped;
  * workers, the activity worker and the userflows. Every entry uses the same ScopeWorker<UiScope>
  * key, so that key carries several workers.
  */
-final class UiScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
+final class UiScopeWorkers extends Lambda<List<ScopeInitializerEntry<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializerEntry<ScopeWorker<Object>>>> {
    final ComponentActivity $this_activityScopeCreator;
    final Scope<Object> nativeComponent;
    final Scope<Object> $nativeComponent;
@@ -63,32 +63,32 @@ final class UiScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Obje
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeWorker<Object>>> invoke() {
+    public final List<ScopeInitializerEntry<ScopeWorker<Object>>> invoke() {
        List list = new ArrayList<>();
-       ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
+       ScopeInitializerEntry.Defaults defaults = ScopeInitializerEntry.Companion;
        list.addAll(defaults.defaults());
 
        // list2 collects the permission revoke handlers; the revoke worker below runs them.
        List list2 = new ArrayList<>();
        // The revoked-permission handler turns the immersive manager off.
        list2.add(ImmersiveManagerSecureSettingsPermissionKt.immersiveManagerPermissionRevokedHandler(AppVisibleModules.appStateStore($nativeComponent, appContext)));
-       list.add(ScopeInitializer.Defaults.create$default(defaults, PermissionManagerImplKt.permissionRevokeWorker(list2, AppGraph.permissionRequester(appContext, $nativeComponent, null), 1000L), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+       list.add(ScopeInitializerEntry.Defaults.create$default(defaults, PermissionManagerImplKt.permissionRevokeWorker(list2, AppGraph.permissionRequester(appContext, $nativeComponent, null), 1000L), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        // The AppVisibleScope definition is not built here; the creator is handed to
        // ActivityWorkers as a function.
        AppVisibleScopeCreator appVisibleScopeCreator = new AppVisibleScopeCreator(this_$receiver, currentLoggerProvider, $nativeComponent, appContext);
        Provides.Defaults provides = Provides.Companion;
-       list.add(ScopeInitializer.Defaults.create$default(defaults, ActivityWorkers.create(appVisibleScopeCreator, (ComponentActivity) provides.cast($this_activityScopeCreator), App.getCoroutineContexts()), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+       list.add(ScopeInitializerEntry.Defaults.create$default(defaults, ActivityWorkers.create(appVisibleScopeCreator, (ComponentActivity) provides.cast($this_activityScopeCreator), App.getCoroutineContexts()), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        // list3 holds userflow builders, kept apart from the worker list and given to Userflows
        // below.
        List list3 = new ArrayList<>();
        list3.addAll(defaults.defaults());
-       list3.add(ScopeInitializer.Defaults.create$default(defaults, RateUserflows.create(RateSchedules.defaultSchedule(), AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext), AppVisibleModules.rateStore($nativeComponent, appContext)), TypeKey.of("com.rallazo.essentials.rate.RateUserflowBuilder"), null, 4, null));
+       list3.add(ScopeInitializerEntry.Defaults.create$default(defaults, RateUserflows.create(RateSchedules.defaultSchedule(), AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext), AppVisibleModules.rateStore($nativeComponent, appContext)), TypeKey.of("com.rallazo.essentials.rate.RateUserflowBuilder"), null, 4, null));
        Logger logger = AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext);
        Scoped.Companion scoped = Scoped.Companion;
        String navigatorKey = TypeKey.of("com.rallazo.essentials.ui.navigation.Navigator");
        // The navigator is the UI scope's service, the one its screens show. It is not taken from the
        // native component.
-       list.add(ScopeInitializer.Defaults.create$default(defaults, Userflows.create(list3, logger, (Navigator) nativeComponent.service(navigatorKey)), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+       list.add(ScopeInitializerEntry.Defaults.create$default(defaults, Userflows.create(list3, logger, (Navigator) nativeComponent.service(navigatorKey)), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        return list;
     }
  }

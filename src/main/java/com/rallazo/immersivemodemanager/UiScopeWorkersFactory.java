@@ -26,7 +26,7 @@ import injection.TypeKey;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.graph.Scope;
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.ScopeListener;
 import app.graph.Scoped;
 
@@ -34,7 +34,7 @@ import app.graph.Scoped;
  * Builds the ScopeListener entries for UiScope in a fixed order: defaults, the initializer runner,
  * the worker runner, then the scope observer.
  */
-final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
+final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
    final KFunction<Logger> currentLoggerProvider;
    final Scope<Object> nativeComponent;
    final App appContext;
@@ -67,21 +67,21 @@ final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializer
    }
 
    @Override
-   public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> nativeComponent, Scope<?> parentScope) {
+   public final List<ScopeInitializerEntry<ScopeListener<Object>>> invoke(Scope<Object> nativeComponent, Scope<?> parentScope) {
       // A null first argument is rejected. parentScope is passed on to UiScopeWorkers without a
       // check.
       Intrinsics.checkNotNullParameter(nativeComponent, "p0");
       List list = new ArrayList<>();
-      ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
+      ScopeInitializerEntry.Defaults defaults = ScopeInitializerEntry.Companion;
       list.addAll(defaults.defaults());
-      list.add(ScopeInitializer.Defaults.create$default(defaults, new ScopeInitializerRunnable(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+      list.add(ScopeInitializerEntry.Defaults.create$default(defaults, new ScopeInitializerRunnable(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
       // The worker runner uses the coroutine scope of the argument scope and is scheduled by the
       // UiScope type name. UiScopeWorkers takes the argument scope before this.nativeComponent,
       // matching its (uiScope, nativeComponent) parameters.
       list.add(defaults.create(WorkerRunnerSource.create(createUiScope(nativeComponent), AppVisibleModules.createLogger(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.ui.UiScope"), new UiScopeWorkers($this_activityScopeCreator, nativeComponent, this.nativeComponent, appContext, currentLoggerProvider, parentScope)), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.ui.UiScope>"), WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.ui.UiScope"))));
       // The app scope's registry observes the UI scope, so the services see it alive while it is
       // entered.
-      list.add(ScopeInitializer.Defaults.create$default(defaults, AppScopeGraph.scopeObserver(this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+      list.add(ScopeInitializerEntry.Defaults.create$default(defaults, AppScopeGraph.scopeObserver(this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
       return list;
    }
 
