@@ -70,10 +70,10 @@ object SecureSettingsUi {
   private const val LAST_STEP = 3
 
   @JvmStatic
-  fun enabledSetting() = SettingDescriptor<Int, Int>(Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
+  fun developerOptionsSetting() = SettingDescriptor<Int, Int>(Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
 
   @JvmStatic
-  fun modeSetting() = SettingDescriptor<Int, Int>(Settings.Global.ADB_ENABLED, 0)
+  fun usbDebuggingSetting() = SettingDescriptor<Int, Int>(Settings.Global.ADB_ENABLED, 0)
 
   /**
    * The guide: turn on developer options, then USB debugging, then run the `pm grant` command from

@@ -96,8 +96,8 @@ class PermissionFlowTest {
       val setting = { descriptor: settings.SettingDescriptor<Int, Int> ->
         descriptor.create(IntSettingAdapter, context, context.contentResolver, CoroutineContexts.getDefault(), scope)
       }
-      Presenting(SecureSettingsUi.presenter(setting(SecureSettingsUi.enabledSetting()), context, Environment(navigator),
-        setting(SecureSettingsUi.modeSetting()), manager, guideKey, BackgroundRunner(CoroutineContexts.getDefault()), scope)).use { guide ->
+      Presenting(SecureSettingsUi.presenter(setting(SecureSettingsUi.developerOptionsSetting()), context, Environment(navigator),
+        setting(SecureSettingsUi.usbDebuggingSetting()), manager, guideKey, BackgroundRunner(CoroutineContexts.getDefault()), scope)).use { guide ->
         val first = guide.await()
         assertEquals(1, first.completedStep)
         assertEquals("pm grant com.rallazo.immersivemodemanager android.permission.WRITE_SECURE_SETTINGS", first.command)

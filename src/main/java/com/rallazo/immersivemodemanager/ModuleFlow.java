@@ -46,7 +46,7 @@ final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsSta
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
-      SettingDescriptor<Integer, Integer> enabledSetting = SecureSettingsUi.enabledSetting();
+      SettingDescriptor<Integer, Integer> enabledSetting = SecureSettingsUi.developerOptionsSetting();
       // A single IntSettingAdapter instance serves both settings below.
       IntSettingAdapter adapter = IntSettingAdapter.INSTANCE;
       // The enabled setting is the first argument and the mode setting the fourth. Both are
@@ -56,7 +56,7 @@ final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsSta
          enabledSetting.create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
          AppGraph.scopeContext(this.scope, this.app),
          p0,
-         SecureSettingsUi.modeSetting().create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
+         SecureSettingsUi.usbDebuggingSetting().create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
          AppGraph.permissionRequester(this.app, this.scope, this.appStateRef),
          p2,
          new BackgroundRunner(App.getCoroutineContexts()),
