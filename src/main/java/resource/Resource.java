@@ -103,9 +103,8 @@ public interface Resource<T> {
 
         @Override
         public int hashCode() {
-            T current = value;
             // A null value hashes to 0, matching equals, where two null values count as equal.
-            return current == null ? 0 : current.hashCode();
+            return value == null ? 0 : value.hashCode();
         }
 
         @Override

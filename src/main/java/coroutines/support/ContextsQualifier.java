@@ -26,8 +26,7 @@ public @interface ContextsQualifier {
         }
 
         static {
-            Provider provider = new Provider();
-            instance = provider;
+            instance = new Provider();
         }
     }
 }

@@ -32,8 +32,7 @@ public @interface ScopeQualifier {
         }
 
         static {
-            ScopeQualifier.Factory factory = new ScopeQualifier.Factory();
-            instance = factory;
+            instance = new ScopeQualifier.Factory();
         }
     }
 }
