@@ -63,7 +63,7 @@ interface BroadcastHandler {
 }
 
 /** The app's receivers registered at runtime. */
-class BroadcastsState private constructor(private val context: Context) {
+class BroadcastReceivers private constructor(private val context: Context) {
   /** Receives [actions] with [onReceive] until the returned function unregisters it. */
   fun register(actions: List<String>, onReceive: (Intent) -> Unit): () -> Unit {
     val receiver = object : BroadcastReceiver() {
@@ -75,14 +75,14 @@ class BroadcastsState private constructor(private val context: Context) {
   }
 
   companion object {
-    fun create(context: Context) = BroadcastsState(context)
+    fun create(context: Context) = BroadcastReceivers(context)
   }
 }
 
 object BroadcastWorker {
   /** Receives the handlers' actions while the app scope lives, each handled in [scope]. */
   @JvmStatic
-  fun create(handlers: () -> List<BroadcastHandler>, receivers: BroadcastsState, logger: Logger, scope: CoroutineScope) =
+  fun create(handlers: () -> List<BroadcastHandler>, receivers: BroadcastReceivers, logger: Logger, scope: CoroutineScope) =
     ScopeWorker<Any?> {
       val all = handlers()
       if (all.isEmpty()) return@ScopeWorker

@@ -46,7 +46,7 @@ class AppWorkersTest {
       override suspend fun onReceive(intent: Intent) { received += intent.action!! }
     }
     val scope = CoroutineScope(Dispatchers.Main.immediate)
-    val worker = scope.launch { BroadcastWorker.create({ listOf(handler) }, BroadcastsState.create(context), NoopLogger, scope)() }
+    val worker = scope.launch { BroadcastWorker.create({ listOf(handler) }, BroadcastReceivers.create(context), NoopLogger, scope)() }
     shadowOf(Looper.getMainLooper()).idle()
     context.sendBroadcast(Intent("p.OTHER").setPackage(context.packageName))
     context.sendBroadcast(Intent("p.ACTION").setPackage(context.packageName))

@@ -29,7 +29,7 @@ import logging.Logger;
 import workers.TileStateWorker;
 
 import workers.BroadcastWorker;
-import workers.BroadcastsState;
+import workers.BroadcastReceivers;
 import workers.ScopeWorker;
 import workers.UpgradeWorker;
 
@@ -74,7 +74,7 @@ final class ScopeInitializersProvider extends Lambda<List<ScopeInitializerEntry<
         // The receivers register with the app context; the handlers run in the broadcast scope.
         list.add(ScopeInitializerEntry.Defaults.create$default(companion,
                 BroadcastWorker.create(DefaultComponentsProvider.INSTANCE,
-                        BroadcastsState.Companion.create(App.getAppContext(app)),
+                        BroadcastReceivers.Companion.create(App.getAppContext(app)),
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.broadcastScope(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         Context context = App.getAppContext(app);
