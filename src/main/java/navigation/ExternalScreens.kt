@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 /** A screen that another app shows: the navigator's host starts its intent and pops it. */
-interface ExternalScreen : ItemFilter<Unit> {
+interface ExternalScreen : Screen<Unit> {
   fun intent(context: Context): Intent
 
   companion object {
@@ -18,7 +18,7 @@ interface ExternalScreen : ItemFilter<Unit> {
 }
 
 /** Opens [url] in the browser or the store app. */
-class PlayStoreScreen(val url: String) : ExternalScreen {
+class UrlScreen(val url: String) : ExternalScreen {
   override fun intent(context: Context) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 }
 

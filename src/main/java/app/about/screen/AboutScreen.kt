@@ -16,11 +16,11 @@ import com.rallazo.essentials.ui.material.AppBar
 import com.rallazo.essentials.ui.material.ListItem
 import com.rallazo.essentials.ui.material.ScreenScaffold
 import com.rallazo.immersivemodemanager.R
-import feedback.FeedbackAction
+import feedback.FeedbackDialog
 import l7.Environment
 import l7.Presenter
 import l7.Ui
-import navigation.PlayStoreScreen
+import navigation.UrlScreen
 
 class AboutState(
   val packageName: String,
@@ -36,8 +36,8 @@ fun aboutPresenter(appConfig: AppConfig, privacyPolicyUrl: PrivacyPolicyUrl, env
   AboutState(
     packageName = appConfig.packageName,
     rate = action { navigator.push(RateKey.INSTANCE) },
-    sendFeedback = action { navigator.push(FeedbackAction()) },
-    openPrivacyPolicy = action { navigator.push(PlayStoreScreen(privacyPolicyUrl.value)) }
+    sendFeedback = action { navigator.push(FeedbackDialog()) },
+    openPrivacyPolicy = action { navigator.push(UrlScreen(privacyPolicyUrl.value)) }
   )
 }
 

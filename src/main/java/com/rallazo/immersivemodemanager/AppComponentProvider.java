@@ -7,7 +7,7 @@ import decorators.AppThemeOrder;
 import decorators.AppThemes;
 import decorators.DecoratorList;
 import decorators.Decorators;
-import decorators.NavigatorDecorators;
+import decorators.NavigationHosts;
 import decorators.ThemeExtras;
 import decorators.ThemeShapes;
 import decorators.ThemeTypography;
@@ -36,7 +36,7 @@ import app.blacklist.AccentColors;
 
 import appstate.AppState;
 
-import injection.ScopeInitializer;
+import injection.ScopeInitializerEntry;
 import app.graph.Provides;
 import app.graph.Scope;
 
@@ -71,13 +71,13 @@ final class AppComponentProvider extends Lambda<ActivityComponent> implements Fu
       Provides.Defaults companion = Provides.Companion;
       // The navigator comes from scope.getOrCreate, under the same key NavigationServiceProvider
       // uses. Both read the one instance stored in that scope.
-      navigationHost = NavigatorDecorators.host((Navigator) companion.cast(AppVisibleModules.provideNavigationService(scope, app, parentScope)));
+      navigationHost = NavigationHosts.host((Navigator) companion.cast(AppVisibleModules.provideNavigationService(scope, app, parentScope)));
     }
     DecoratorList sortedDecorators;
     {
       // The theme's entry passes an explicit order.
       List results = new ArrayList<>();
-      ScopeInitializer.Defaults companion_1 = ScopeInitializer.Companion;
+      ScopeInitializerEntry.Defaults companion_1 = ScopeInitializerEntry.Companion;
       results.addAll(companion_1.defaults());
       // Each entry is identified by its type key string. Editing a string changes the key the
       // entry is known by.

@@ -8,13 +8,13 @@ import app.feedback.RateUiSchedule
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import com.rallazo.immersivemodemanager.R
 import data.DataStore
-import feedback.FeedbackAction
+import feedback.FeedbackDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import l7.Environment
 import navigation.ExternalScreen
-import navigation.ItemFilter
-import navigation.PlayStoreScreen
+import navigation.Screen
+import navigation.UrlScreen
 import kotlin.time.Duration
 
 /** The app's rating setup: where the answers are kept, the community link, the clock. */
@@ -43,7 +43,7 @@ class FeedbackMailScreen : ExternalScreen {
 class RateActions(
   private val context: Context,
   @Suppress("UNUSED_PARAMETER") schedule: RateUiSchedule,
-  private val key: ItemFilter<*>,
+  private val key: Screen<*>,
   private val environment: Environment,
   private val config: RateConfig
 ) {
@@ -58,17 +58,17 @@ class RateActions(
   suspend fun showNever() = answer(null) { copy(feedbackState = FeedbackState.NEVER) }
 
   /** A good rating leads to rating on Play, a poor one to the feedback choices. */
-  suspend fun rate(rating: Int) = answer(if (rating >= 4) RateOnPlayKey.INSTANCE else FeedbackAction()) { this }
+  suspend fun rate(rating: Int) = answer(if (rating >= 4) RateOnPlayKey.INSTANCE else FeedbackDialog()) { this }
 
-  suspend fun rateOnPlay() = answer(PlayStoreScreen("market://details?id=${context.packageName}")) {
+  suspend fun rateOnPlay() = answer(UrlScreen("market://details?id=${context.packageName}")) {
     copy(feedbackState = FeedbackState.COMPLETED)
   }
 
-  suspend fun openReddit() = answer(PlayStoreScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
+  suspend fun openReddit() = answer(UrlScreen(config.communityUrl)) { copy(feedbackState = FeedbackState.COMPLETED) }
 
   suspend fun sendMail() = answer(FeedbackMailScreen()) { copy(feedbackState = FeedbackState.COMPLETED) }
 
-  private suspend fun answer(next: ItemFilter<*>?, update: RatePrefs.() -> RatePrefs) {
+  private suspend fun answer(next: Screen<*>?, update: RatePrefs.() -> RatePrefs) {
     config.prefs.updateData(update)
     environment.navigator.pop(key)
     if (next != null) environment.navigator.push(next)

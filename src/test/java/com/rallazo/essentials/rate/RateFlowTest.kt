@@ -9,7 +9,7 @@ import app.feedback.RateKey
 import com.rallazo.essentials.rate.RatePrefs.FeedbackState
 import coroutines.support.CoroutineContexts
 import data.DataStoreFactory
-import feedback.FeedbackAction
+import feedback.FeedbackDialog
 import feedback.RateOnPlayUi
 import feedback.RateUi
 import java.nio.file.Files
@@ -26,7 +26,7 @@ import kotlinx.serialization.modules.EmptySerializersModule
 import l7.Environment
 import logging.NoopLogger
 import navigation.Navigator
-import navigation.PlayStoreScreen
+import navigation.UrlScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,7 +41,7 @@ class RateFlowTest {
     { Files.createTempDirectory("prefs").toFile() }, GlobalScope)
   private var now = 1_000_000L
   private val context = org.robolectric.RuntimeEnvironment.getApplication()
-  private val navigator = Navigator(FeedbackAction())
+  private val navigator = Navigator(FeedbackDialog())
   private val scope = CoroutineScope(Dispatchers.Default)
   private val config = RateConfig(prefs, "https://community.example", { now })
 
@@ -54,13 +54,13 @@ class RateFlowTest {
   }
   private fun launch() = scope.launch { RateUserflows.create(RateSchedules.defaultSchedule(), NoopLogger, prefs) { now }.run(navigator) }
   private fun stored() = runBlocking { prefs.data.first() }
-  private fun actions(key: navigation.ItemFilter<*>) =
+  private fun actions(key: navigation.Screen<*>) =
     RateActions(context, RateSchedules.defaultSchedule(), key, Environment(navigator), config)
 
   @Test fun rateDialogOpensOnceTheScheduleHasPassed() {
     repeat(10) { launch().let { job -> await { job.isCompleted } } }
     assertEquals(10, stored().launchTimes)
-    assertEquals(FeedbackAction::class, top()::class)  // ten launches, but not yet 14 days
+    assertEquals(FeedbackDialog::class, top()::class)  // ten launches, but not yet 14 days
 
     now += TimeUnit.DAYS.toMillis(14)
     launch()
@@ -78,14 +78,14 @@ class RateFlowTest {
 
     Presenting(RateOnPlayUi.presenter(Environment(navigator), actions(RateOnPlayKey.INSTANCE), RateOnPlayKey.INSTANCE)).use {
       it.await().rate()
-      await { (top() as? PlayStoreScreen)?.url == "market://details?id=com.rallazo.immersivemodemanager" }
+      await { (top() as? UrlScreen)?.url == "market://details?id=com.rallazo.immersivemodemanager" }
     }
     await { stored().feedbackState == FeedbackState.COMPLETED }
 
     scope.launch { navigator.push(RateKey.INSTANCE) }
     await { top() == RateKey.INSTANCE }
     scope.launch { actions(RateKey.INSTANCE).rate(2) }
-    await { top() is FeedbackAction && RateKey.INSTANCE !in navigator.backStack.value }
+    await { top() is FeedbackDialog && RateKey.INSTANCE !in navigator.backStack.value }
   }
 
   @Test fun laterCountsAgainAndOffersNeverWhichEndsTheRequests() {
@@ -99,7 +99,7 @@ class RateFlowTest {
     }
     now += TimeUnit.DAYS.toMillis(30)
     repeat(11) { launch().let { job -> await { job.isCompleted } } }
-    assertEquals(FeedbackAction::class, top()::class)
+    assertEquals(FeedbackDialog::class, top()::class)
   }
 
   @Test fun aboutOpensTheRateDialogAndThePrivacyPolicy() {
@@ -107,7 +107,7 @@ class RateFlowTest {
       about.await().rate()
       await { top() == RateKey.INSTANCE }
       about.await().openPrivacyPolicy()
-      await { (top() as? PlayStoreScreen)?.url == privacyPolicyUrl.value }
+      await { (top() as? UrlScreen)?.url == privacyPolicyUrl.value }
     }
   }
 }
