@@ -32,7 +32,7 @@ import resource.data
 import ui.components.PopupMenuButton
 import ui.components.SelectionButton
 
-val appBlacklistUi: Ui<AppBlacklistRefreshAction, AppBlacklistState> = Ui {
+val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
     SearchableListScreen(
         listState = entries,
         onQueryChanged = queryChanged,

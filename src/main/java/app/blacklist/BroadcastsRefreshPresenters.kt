@@ -21,14 +21,14 @@ class BroadcastsRefreshResult(val confirm: () -> Unit)
 fun broadcastsRefreshPresenter(
   environment: Environment,
   compatibilityOperations: CompatibilityOperations,
-  key: BroadcastsRefreshAction
+  key: CompatibilityWarningScreen
 ) = Presenter {
   LaunchedEffect(key) { compatibilityOperations.compatibilityWarningShown() }
   BroadcastsRefreshResult(confirm = { environment.navigator.pop(key) })
 }
 
 /** The compatibility warning: its title, its text and a confirm button labelled by [labels]. */
-fun broadcastsRefreshUi(labels: DialogLabels) = Ui<BroadcastsRefreshAction, BroadcastsRefreshResult> { state ->
+fun broadcastsRefreshUi(labels: DialogLabels) = Ui<CompatibilityWarningScreen, BroadcastsRefreshResult> { state ->
   AlertDialog(
     onDismissRequest = state.confirm,
     title = { Text(stringResource(R.string.compatibility_warning_title)) },

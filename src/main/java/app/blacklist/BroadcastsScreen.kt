@@ -23,7 +23,7 @@ import l7.Ui
 import com.rallazo.immersivemodemanager.R
 import com.rallazo.injekt.Provide
 
-val broadcastsUi = Ui<AppBlacklistSaveAction, BroadcastsState> { state ->
+val broadcastsUi = Ui<BroadcastsScreen, BroadcastsState> { state ->
   ScreenScaffold(topBar = { AppBar { Text(stringResource(R.string.screen_title_broadcasts)) } }) {
     VerticalList {
       // one header per broadcast type, followed by its broadcasts

@@ -43,7 +43,7 @@ import com.rallazo.injekt.common.typeKeyOf
 fun homeUi(
   immersiveModeRenderer: StringConverter<ImmersiveMode>,
   immersiveStrategyRenderer: StringConverter<ImmersiveStrategy>
-) = Ui<PlaceholderModule, HomeState> { state ->
+) = Ui<HomeScreen, HomeState> { state ->
   ScreenScaffold(topBar = { AppBar { Text("Immersive Mode Manager") } }) {
     VerticalList {
       item {
@@ -160,7 +160,7 @@ fun homePresenter(
       // The warning is only pushed when turning the manager on, and it comes before the permission
       // check.
       if (it && compatibilityOperations.shouldShowCompatibilityWarning())
-        navigator.push(BroadcastsRefreshAction())
+        navigator.push(CompatibilityWarningScreen())
       // enabling needs the secure settings permission
       if (
         it &&
@@ -176,10 +176,10 @@ fun homePresenter(
     immersiveStrategy = prefs.immersiveStrategy,
     updateImmersiveStrategy = action<ImmersiveStrategy> { pref.updateData { copy(immersiveStrategy = it) } },
     openAbout = action { navigator.push(AboutScreen()) },
-    openAppBlacklist = action { navigator.push(AppBlacklistRefreshAction()) },
+    openAppBlacklist = action { navigator.push(AppBlacklistScreen()) },
     openBackupAndRestore = action { navigator.push(BackupScreen()) },
-    openBroadcastSettings = action { navigator.push(AppBlacklistSaveAction()) },
-    openPerAppSettings = action { navigator.push(EmptyHandler()) },
+    openBroadcastSettings = action { navigator.push(BroadcastsScreen()) },
+    openPerAppSettings = action { navigator.push(PerAppScreen()) },
     openPlayStoreEntry = action { navigator.push(PlayStoreScreen("https://apps.example/details?id=hidenavbar")) }
   )
 }

@@ -102,7 +102,7 @@ fun perAppPresenter(
  */
 fun perAppUi(
   immersiveModeRenderer: StringConverter<ImmersiveMode>,
-): Ui<EmptyHandler, PerAppState> = Ui { state ->
+): Ui<PerAppScreen, PerAppState> = Ui { state ->
   SearchableListScreen(
     listState = state.apps,
     onQueryChanged = state.onQueryChanged,

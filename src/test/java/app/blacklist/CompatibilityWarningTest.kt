@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class CompatibilityWarningTest {
   @Test fun showingTheWarningCountsItAndConfirmClosesIt() {
     val store = prefsStore()
-    val navigator = Navigator(PlaceholderModule())
-    val key = BroadcastsRefreshAction()
+    val navigator = Navigator(HomeScreen())
+    val key = CompatibilityWarningScreen()
     Thread { runBlocking { navigator.push(key) } }.start()
     val end = System.currentTimeMillis() + 5000
     while (navigator.backStack.value.size < 2 && System.currentTimeMillis() < end) Thread.sleep(10)
@@ -28,7 +28,7 @@ class CompatibilityWarningTest {
       while (runBlocking { store.data.first().warningShownCount } == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
       assertEquals(1, runBlocking { store.data.first().warningShownCount })
       state.confirm()
-      assertEquals(listOf(PlaceholderModule::class), navigator.backStack.value.map { it::class })
+      assertEquals(listOf(HomeScreen::class), navigator.backStack.value.map { it::class })
     }
   }
 }

@@ -37,13 +37,13 @@ class HomePresenterTest {
 
   @Test fun switchingOnShowsTheWarningOnAndroid11ThenNeedsThePermission() {
     val store = prefsStore()
-    val navigator = Navigator(PlaceholderModule())
+    val navigator = Navigator(HomeScreen())
     val denied = Permissions(granted = false)
     val config = AppConfig("p", 30)
     Presenting(homePresenter(config, CompatibilityOperations(config, store), navigator, denied, store)).use { home ->
       val state = home.await()
       state.updateImmersiveManagerEnabled(true)
-      waitFor { navigator.backStack.value.last() is BroadcastsRefreshAction }
+      waitFor { navigator.backStack.value.last() is CompatibilityWarningScreen }
       navigator.pop()
       waitFor { denied.asked.isNotEmpty() }
       assertEquals("com.rallazo.immersivemodemanager.domain.ImmersiveManagerSecureSettingsPermission",
@@ -62,7 +62,7 @@ class HomePresenterTest {
 
   @Test fun strategyDefaultModeAndLinks() {
     val store = prefsStore()
-    val navigator = Navigator(PlaceholderModule())
+    val navigator = Navigator(HomeScreen())
     val config = AppConfig("p", 35)
     Presenting(homePresenter(config, CompatibilityOperations(config, store), navigator, Permissions(true), store)).use { home ->
       val state = home.await()
@@ -77,7 +77,7 @@ class HomePresenterTest {
       listOf(changed.openAbout, changed.openAppBlacklist, changed.openPerAppSettings, changed.openBroadcastSettings)
         .forEach { it() }
       waitFor { navigator.backStack.value.size == 5 }
-      assertEquals(setOf(AboutScreen::class, AppBlacklistRefreshAction::class, EmptyHandler::class, AppBlacklistSaveAction::class),
+      assertEquals(setOf(AboutScreen::class, AppBlacklistScreen::class, PerAppScreen::class, BroadcastsScreen::class),
         navigator.backStack.value.drop(1).map { it::class }.toSet())
     }
   }

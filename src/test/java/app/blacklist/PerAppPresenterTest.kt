@@ -20,7 +20,7 @@ class PerAppPresenterTest {
     val store = prefsStore()
     runBlocking { store.updateData { copy(blacklistedApps = setOf("p.xenon")) } }
     val apps = installedApps("p.xylophone" to "Xylophone", "p.xenon" to "Xenon", "p.clock" to "Clock")
-    val navigator = Navigator(PlaceholderModule())
+    val navigator = Navigator(HomeScreen())
     val presenter = perAppPresenter(apps, navigator, RuntimeEnvironment.getApplication().packageManager, store)
     Presenting(presenter).use { screen ->
       fun modes() = runBlocking { store.data.first().perAppModes }

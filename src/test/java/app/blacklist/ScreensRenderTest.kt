@@ -60,7 +60,7 @@ class ScreensRenderTest {
     val granted = object : PermissionManager {
       override suspend fun check(permissions: List<TypeKey<Permission>>) = true
     }
-    val home = Presenting(homePresenter(config, CompatibilityOperations(config, store), Navigator(PlaceholderModule()), granted, store))
+    val home = Presenting(homePresenter(config, CompatibilityOperations(config, store), Navigator(HomeScreen()), granted, store))
       .use { it.await() }
     val homeTexts = shown {
       homeUi(ImmersiveMode.Companion.labelFormatter(resources), ImmersiveStrategy.Companion.labelFormatter(resources)).Content(home)
@@ -76,7 +76,7 @@ class ScreensRenderTest {
   }
 
   @Test fun aboutBackupGuideAndRateDialogsShowTheirItems() {
-    val navigator = Navigator(PlaceholderModule())
+    val navigator = Navigator(HomeScreen())
     val about = Presenting(aboutPresenter(AppConfig("p.app", 35), privacyPolicyUrl, Environment(navigator))).use { it.await() }
     val aboutTexts = shown { aboutUi().Content(about) }
     for (text in listOf("About", "p.app", "Rate the app", "Send feedback", "Privacy policy"))

@@ -122,12 +122,11 @@ import system.ServiceComponent;
 import system.ServiceConfig;
 import system.ServiceHolderFactory;
 
-import app.blacklist.AppBlacklistRefreshAction;
-import app.blacklist.AppBlacklistSaveAction;
+import app.blacklist.BroadcastsScreen;
 import ui.AppBlacklistScreen;
-import app.blacklist.BroadcastsRefreshAction;
-import app.blacklist.EmptyHandler;
-import app.blacklist.PlaceholderModule;
+import app.blacklist.CompatibilityWarningScreen;
+import app.blacklist.PerAppScreen;
+import app.blacklist.HomeScreen;
 
 /**
  * Application class. It exposes static accessors for platform services, directories and KClass
@@ -294,9 +293,9 @@ public final class App extends BaseApp {
         return loggerTypeValue();
     }
 
-    private static final KClass<AppBlacklistRefreshAction> repositoryTypeValue() {
+    private static final KClass<app.blacklist.AppBlacklistScreen> repositoryTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(AppBlacklistRefreshAction.class);
+        return Reflection.getOrCreateKotlinClass(app.blacklist.AppBlacklistScreen.class);
     }
 
     public static final KClass getSchedulerType() {
@@ -312,18 +311,18 @@ public final class App extends BaseApp {
         return runnerTypeValue();
     }
 
-    private static final KClass<AppBlacklistSaveAction> taskTypeValue() {
+    private static final KClass<BroadcastsScreen> taskTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(AppBlacklistSaveAction.class);
+        return Reflection.getOrCreateKotlinClass(BroadcastsScreen.class);
     }
 
     public static final KClass getHandlerType() {
         return handlerTypeValue();
     }
 
-    private static final KClass<BroadcastsRefreshAction> bindingTypeValue() {
+    private static final KClass<CompatibilityWarningScreen> bindingTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(BroadcastsRefreshAction.class);
+        return Reflection.getOrCreateKotlinClass(CompatibilityWarningScreen.class);
     }
 
     public static final KClass getObserverType() {
@@ -361,9 +360,9 @@ public final class App extends BaseApp {
         return callbackTypeValueInternal();
     }
 
-    private static final KClass<PlaceholderModule> homeScreenTypeValue() {
+    private static final KClass<HomeScreen> homeScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
-        return Reflection.getOrCreateKotlinClass(PlaceholderModule.class);
+        return Reflection.getOrCreateKotlinClass(HomeScreen.class);
     }
 
     public static final KClass getSessionType() {
@@ -484,7 +483,7 @@ public final class App extends BaseApp {
 
     /** The per-app screen's key. */
     public static final KClass getVersionStore() {
-        return Reflection.getOrCreateKotlinClass(EmptyHandler.class);
+        return Reflection.getOrCreateKotlinClass(PerAppScreen.class);
     }
 
     public static final Function0 getPrefsDirectoryProvider(App app) {

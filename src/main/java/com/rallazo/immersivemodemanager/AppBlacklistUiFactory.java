@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.AppBlacklistRefreshAction;
+import app.blacklist.AppBlacklistScreen;
 import app.blacklist.AppBlacklistScreenKt;
 
 import app.graph.Scope;
@@ -17,8 +17,8 @@ import app.graph.Scope;
  * Stateless singleton that returns the shared app blacklist UI. The refresh action, environment
  * and scope are checked but never used.
  */
-final class AppBlacklistUiFactory extends Lambda<Ui<AppBlacklistRefreshAction, ?>>
-      implements Function3<Environment, Scope<Object>, AppBlacklistRefreshAction, Ui<AppBlacklistRefreshAction, ?>> {
+final class AppBlacklistUiFactory extends Lambda<Ui<AppBlacklistScreen, ?>>
+      implements Function3<Environment, Scope<Object>, AppBlacklistScreen, Ui<AppBlacklistScreen, ?>> {
    public static final AppBlacklistUiFactory INSTANCE = new AppBlacklistUiFactory();
 
    AppBlacklistUiFactory() {
@@ -26,7 +26,7 @@ final class AppBlacklistUiFactory extends Lambda<Ui<AppBlacklistRefreshAction, ?
    }
 
    @Override
-   public final Ui<AppBlacklistRefreshAction, ?> invoke(Environment p1, Scope<Object> p2, AppBlacklistRefreshAction p3) {
+   public final Ui<AppBlacklistScreen, ?> invoke(Environment p1, Scope<Object> p2, AppBlacklistScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction;
 
 import refs.Ref;
 
-import app.blacklist.PlaceholderModule;
+import app.blacklist.HomeScreen;
 
 import app.immersive.CompatibilityOperations;
 
@@ -120,7 +120,7 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
 
       @Override public final Object invoke() {
         DefaultNavigator.Companion companion = DefaultNavigator.Companion;
-        PlaceholderModule placeholderModule = new PlaceholderModule();
+        HomeScreen placeholderModule = new HomeScreen();
         List plugins = new ArrayList<>();
         plugins.addAll(NavigatorPlugin.Companion.defaults());
         // The screen map is built against parentScope, not scope. Screen configs therefore see the

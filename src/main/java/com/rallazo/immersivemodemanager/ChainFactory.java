@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.AppBlacklistSaveAction;
+import app.blacklist.BroadcastsScreen;
 import app.blacklist.BroadcastsScreenKt;
 
 import app.graph.Scope;
 
 /**
- * Stateless singleton. The UI for an AppBlacklistSaveAction is the broadcasts UI.
+ * Stateless singleton. The UI for an BroadcastsScreen is the broadcasts UI.
  * ClipboardServiceFactory supplies the matching BroadcastsState presenter for the same action
  * type.
  */
-final class ChainFactory extends Lambda<Ui<AppBlacklistSaveAction, ?>>
-      implements Function3<Environment, Scope<Object>, AppBlacklistSaveAction, Ui<AppBlacklistSaveAction, ?>> {
+final class ChainFactory extends Lambda<Ui<BroadcastsScreen, ?>>
+      implements Function3<Environment, Scope<Object>, BroadcastsScreen, Ui<BroadcastsScreen, ?>> {
    public static final ChainFactory INSTANCE = new ChainFactory();
 
    ChainFactory() {
@@ -27,7 +27,7 @@ final class ChainFactory extends Lambda<Ui<AppBlacklistSaveAction, ?>>
    }
 
    @Override
-   public final Ui<AppBlacklistSaveAction, ?> invoke(Environment p1, Scope<Object> p2, AppBlacklistSaveAction p3) {
+   public final Ui<BroadcastsScreen, ?> invoke(Environment p1, Scope<Object> p2, BroadcastsScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

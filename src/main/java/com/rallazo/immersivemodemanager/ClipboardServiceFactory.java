@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 
-import app.blacklist.AppBlacklistSaveAction;
+import app.blacklist.BroadcastsScreen;
 import app.blacklist.BroadcastsScreenKt;
 import app.blacklist.BroadcastsState;
 
@@ -28,7 +28,7 @@ import app.graph.SystemServiceLookup;
  * clipboard manager, resolved through the app captured at construction.
  */
 final class ClipboardServiceFactory extends Lambda<Presenter<? extends BroadcastsState>>
-      implements Function3<Environment, Scope<Object>, AppBlacklistSaveAction, Presenter<? extends BroadcastsState>> {
+      implements Function3<Environment, Scope<Object>, BroadcastsScreen, Presenter<? extends BroadcastsState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -39,7 +39,7 @@ final class ClipboardServiceFactory extends Lambda<Presenter<? extends Broadcast
    }
 
    @Override
-   public final Presenter<BroadcastsState> invoke(Environment p1, Scope<Object> p2, AppBlacklistSaveAction p3) {
+   public final Presenter<BroadcastsState> invoke(Environment p1, Scope<Object> p2, BroadcastsScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.BroadcastsRefreshAction;
+import app.blacklist.CompatibilityWarningScreen;
 import app.blacklist.BroadcastsRefreshPresenters;
 import app.blacklist.BroadcastsRefreshResult;
 
@@ -20,7 +20,7 @@ import app.graph.Scope;
  * passed in.
  */
 final class ConfigurationFactory extends Lambda<Presenter<? extends BroadcastsRefreshResult>>
-      implements Function3<Environment, Scope<Object>, BroadcastsRefreshAction, Presenter<? extends BroadcastsRefreshResult>> {
+      implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Presenter<? extends BroadcastsRefreshResult>> {
    final Scope<Object> scope;
    final App app;
 
@@ -31,7 +31,7 @@ final class ConfigurationFactory extends Lambda<Presenter<? extends BroadcastsRe
    }
 
    @Override
-   public final Presenter<BroadcastsRefreshResult> invoke(Environment p1, Scope<Object> p2, BroadcastsRefreshAction p3) {
+   public final Presenter<BroadcastsRefreshResult> invoke(Environment p1, Scope<Object> p2, CompatibilityWarningScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

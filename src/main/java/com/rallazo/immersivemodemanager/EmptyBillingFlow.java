@@ -1,6 +1,6 @@
 package com.rallazo.immersivemodemanager;
 
-import app.blacklist.BroadcastsRefreshAction;
+import app.blacklist.CompatibilityWarningScreen;
 
 import kotlin.jvm.functions.Function3;
 
@@ -17,8 +17,8 @@ import ui.UiOptionsFactory;
  * Stateless singleton. It builds options from UiOptionsFactory instead of KeyOptions defaults,
  * ignoring its arguments.
  */
-final class EmptyBillingFlow extends Lambda<UiOptions<BroadcastsRefreshAction>>
-      implements Function3<UiContext, Scope<Object>, BroadcastsRefreshAction, UiOptions<BroadcastsRefreshAction>> {
+final class EmptyBillingFlow extends Lambda<UiOptions<CompatibilityWarningScreen>>
+      implements Function3<UiContext, Scope<Object>, CompatibilityWarningScreen, UiOptions<CompatibilityWarningScreen>> {
    /**
     * Shared by every caller, so it must not hold any per-call state.
     */
@@ -29,7 +29,7 @@ final class EmptyBillingFlow extends Lambda<UiOptions<BroadcastsRefreshAction>>
    }
 
    @Override
-   public final UiOptions<BroadcastsRefreshAction> invoke(UiContext p0, Scope<Object> p1, BroadcastsRefreshAction p2) {
+   public final UiOptions<CompatibilityWarningScreen> invoke(UiContext p0, Scope<Object> p1, CompatibilityWarningScreen p2) {
       Intrinsics.f(p0, "p0");
       Intrinsics.f(p1, "p1");
       Intrinsics.f(p2, "p2");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.immersive.ImmersiveStrategy;
 
 import app.blacklist.HomeScreenKt;
-import app.blacklist.PlaceholderModule;
+import app.blacklist.HomeScreen;
 
 import app.graph.Scope;
 
@@ -19,8 +19,8 @@ import app.graph.Scope;
  * Holds only the app, not a scope. The home UI names the immersive modes and strategies in the
  * app's language, with converters built anew on each call.
  */
-final class FileStorageFlowFactoryNinth extends Lambda<Ui<PlaceholderModule, ?>>
-      implements Function3<Environment, Scope<Object>, PlaceholderModule, Ui<PlaceholderModule, ?>> {
+final class FileStorageFlowFactoryNinth extends Lambda<Ui<HomeScreen, ?>>
+      implements Function3<Environment, Scope<Object>, HomeScreen, Ui<HomeScreen, ?>> {
    final App app;
 
    FileStorageFlowFactoryNinth(App app) {
@@ -29,7 +29,7 @@ final class FileStorageFlowFactoryNinth extends Lambda<Ui<PlaceholderModule, ?>>
    }
 
    @Override
-   public final Ui<PlaceholderModule, ?> invoke(Environment p1, Scope<Object> p2, PlaceholderModule p3) {
+   public final Ui<HomeScreen, ?> invoke(Environment p1, Scope<Object> p2, HomeScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.EmptyHandler;
+import app.blacklist.PerAppScreen;
 import app.blacklist.PerAppScreenKt;
 
 import app.graph.Scope;
@@ -17,8 +17,8 @@ import app.graph.Scope;
  * Holds only the app. The per-app UI depends solely on the immersive modes' names, so the environment, scope
  * and handler are checked and otherwise ignored.
  */
-final class HolderFactory extends Lambda<Ui<EmptyHandler, ?>>
-      implements Function3<Environment, Scope<Object>, EmptyHandler, Ui<EmptyHandler, ?>> {
+final class HolderFactory extends Lambda<Ui<PerAppScreen, ?>>
+      implements Function3<Environment, Scope<Object>, PerAppScreen, Ui<PerAppScreen, ?>> {
    final App app;
 
    HolderFactory(App app) {
@@ -27,7 +27,7 @@ final class HolderFactory extends Lambda<Ui<EmptyHandler, ?>>
    }
 
    @Override
-   public final Ui<EmptyHandler, ?> invoke(Environment p1, Scope<Object> p2, EmptyHandler p3) {
+   public final Ui<PerAppScreen, ?> invoke(Environment p1, Scope<Object> p2, PerAppScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

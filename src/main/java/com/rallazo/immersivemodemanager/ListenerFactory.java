@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.BroadcastsRefreshAction;
+import app.blacklist.CompatibilityWarningScreen;
 import app.blacklist.BroadcastsRefreshPresenters;
 
 import app.graph.Scope;
@@ -20,8 +20,8 @@ import app.graph.Scope;
  * the refresh action passed in does not reach the UI. ConfigurationFactory builds the presenter
  * for the same action.
  */
-final class ListenerFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
-      implements Function3<Environment, Scope<Object>, BroadcastsRefreshAction, Ui<BroadcastsRefreshAction, ?>> {
+final class ListenerFactory extends Lambda<Ui<CompatibilityWarningScreen, ?>>
+      implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Ui<CompatibilityWarningScreen, ?>> {
    public static final ListenerFactory INSTANCE = new ListenerFactory();
 
    ListenerFactory() {
@@ -29,7 +29,7 @@ final class ListenerFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
    }
 
    @Override
-   public final Ui<BroadcastsRefreshAction, ?> invoke(Environment p1, Scope<Object> p2, BroadcastsRefreshAction p3) {
+   public final Ui<CompatibilityWarningScreen, ?> invoke(Environment p1, Scope<Object> p2, CompatibilityWarningScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

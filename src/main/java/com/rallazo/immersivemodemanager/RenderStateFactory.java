@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.blacklist.HomeScreenKt;
 import app.blacklist.HomeState;
-import app.blacklist.PlaceholderModule;
+import app.blacklist.HomeScreen;
 
 import app.graph.Scope;
 
@@ -22,7 +22,7 @@ import app.graph.Scope;
  * invoke scope are ignored in favour of the captured scope.
  */
 final class RenderStateFactory extends Lambda<Presenter<? extends HomeState>>
-      implements Function3<Environment, Scope<Object>, PlaceholderModule, Presenter<? extends HomeState>> {
+      implements Function3<Environment, Scope<Object>, HomeScreen, Presenter<? extends HomeState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -33,7 +33,7 @@ final class RenderStateFactory extends Lambda<Presenter<? extends HomeState>>
    }
 
    @Override
-   public final Presenter<HomeState> invoke(Environment p1, Scope<Object> p2, PlaceholderModule p3) {
+   public final Presenter<HomeState> invoke(Environment p1, Scope<Object> p2, HomeScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.AppBlacklistRefreshAction;
+import app.blacklist.AppBlacklistScreen;
 import app.blacklist.AppBlacklistScreenKt;
 import app.blacklist.AppBlacklistState;
 
@@ -19,7 +19,7 @@ import app.graph.Scope;
  * store is resolved through the scope captured at construction, not the scope passed to invoke.
  */
 final class ServiceConfigFactory extends Lambda<Presenter<? extends AppBlacklistState>>
-      implements Function3<Environment, Scope<Object>, AppBlacklistRefreshAction, Presenter<? extends AppBlacklistState>> {
+      implements Function3<Environment, Scope<Object>, AppBlacklistScreen, Presenter<? extends AppBlacklistState>> {
    final App app;
    final Scope<Object> scope;
 
@@ -33,7 +33,7 @@ final class ServiceConfigFactory extends Lambda<Presenter<? extends AppBlacklist
    }
 
    @Override
-   public final Presenter<AppBlacklistState> invoke(Environment p1, Scope<Object> p2, AppBlacklistRefreshAction p3) {
+   public final Presenter<AppBlacklistState> invoke(Environment p1, Scope<Object> p2, AppBlacklistScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.EmptyHandler;
+import app.blacklist.PerAppScreen;
 import app.blacklist.PerAppScreenKt;
 import app.blacklist.PerAppState;
 
@@ -16,10 +16,10 @@ import app.graph.Scope;
 
 /**
  * Builds the per-app presenter from the installed apps, navigator, package manager and app
- * state store. The EmptyHandler argument and the invoke scope are not used.
+ * state store. The PerAppScreen argument and the invoke scope are not used.
  */
 final class SessionFactory extends Lambda<Presenter<? extends PerAppState>>
-      implements Function3<Environment, Scope<Object>, EmptyHandler, Presenter<? extends PerAppState>> {
+      implements Function3<Environment, Scope<Object>, PerAppScreen, Presenter<? extends PerAppState>> {
    final App app;
    final Scope<Object> scope;
 
@@ -33,7 +33,7 @@ final class SessionFactory extends Lambda<Presenter<? extends PerAppState>>
    }
 
    @Override
-   public final Presenter<PerAppState> invoke(Environment p1, Scope<Object> p2, EmptyHandler p3) {
+   public final Presenter<PerAppState> invoke(Environment p1, Scope<Object> p2, PerAppScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.PlaceholderModule;
+import app.blacklist.HomeScreen;
 
 import app.graph.Scope;
 
@@ -37,7 +37,7 @@ public final class UiScopeModules extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
        Modules.Companion modules = Modules.Companion;
-       PlaceholderModule placeholder = new PlaceholderModule();
+       HomeScreen placeholder = new HomeScreen();
        List moduleFactories = new ArrayList<>();
        moduleFactories.addAll(ScreenModules.Companion.getDefaults());
 

@@ -8,11 +8,11 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.about.screen.AboutState
-import app.blacklist.AppBlacklistRefreshAction
-import app.blacklist.AppBlacklistSaveAction
+import app.blacklist.AppBlacklistScreen
+import app.blacklist.BroadcastsScreen
 import app.blacklist.AppBlacklistState
 import app.blacklist.BroadcastsState
-import app.blacklist.EmptyHandler
+import app.blacklist.PerAppScreen
 import app.blacklist.PerAppState
 import app.blacklist.installedApps
 import app.feature.Presenting
@@ -83,7 +83,7 @@ class AppScreensTest {
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
     installedApps("p.xenon" to "Xenon", "p.clock" to "Clock")
     started.update { copy(immersiveManagerEnabled = true, globalImmersiveMode = ImmersiveMode.FULL) }
-    screen<AppBlacklistState>(AppBlacklistRefreshAction()).use { blacklist ->
+    screen<AppBlacklistState>(AppBlacklistScreen()).use { blacklist ->
       val listed = blacklist.await { state -> state.entries.data.any { it.appInfo.packageName == "p.xenon" } }
       val before = eventually(::policy) { it?.contains("p.xenon") == true }
       assertTrue(before, before!!.contains("immersive.navigation=") && "p.xenon" in before)
@@ -92,7 +92,7 @@ class AppScreensTest {
       assertTrue(after, after!!.contains("immersive.navigation=") && "p.xenon" !in after && app.packageName in after)
     }
     started.update { copy(immersiveStrategy = ImmersiveStrategy.PER_APP) }
-    screen<PerAppState>(EmptyHandler()).use { perApp ->
+    screen<PerAppState>(PerAppScreen()).use { perApp ->
       val listed = perApp.await { state -> state.apps.data.any { it.packageName == "p.clock" } }
       listed.setAppMode(listed.apps.data.first { it.packageName == "p.clock" }, ImmersiveMode.STATUS_BAR)
       assertEquals("immersive.status=p.clock:", eventually(::policy) { it == "immersive.status=p.clock:" })
@@ -116,7 +116,7 @@ class AppScreensTest {
   }
 
   @Test fun aTapOnABroadcastCopiesIt() {
-    screen<BroadcastsState>(AppBlacklistSaveAction()).use { broadcasts ->
+    screen<BroadcastsState>(BroadcastsScreen()).use { broadcasts ->
       val state = broadcasts.await()
       state.copyBroadcast(state.broadcasts[0])
       val clipboard = app.getSystemService(ClipboardManager::class.java)!!

@@ -7,5 +7,5 @@ import kotlin.Unit;
 /**
  * Declares no members, so any ItemFilter methods must have default bodies.
  */
-public final class EmptyHandler implements ItemFilter<Unit> {
+public final class PerAppScreen implements ItemFilter<Unit> {
 }

@@ -5,4 +5,4 @@ import kotlin.Unit;
 /**
  * Member-less type whose meaning lies only in its type.
  */
-public final class BroadcastsRefreshAction implements navigation.DialogScreen<Unit> {}
+public final class BroadcastsScreen implements navigation.ItemFilter<Unit> {}

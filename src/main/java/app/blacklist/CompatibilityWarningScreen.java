@@ -5,4 +5,4 @@ import kotlin.Unit;
 /**
  * Member-less type whose meaning lies only in its type.
  */
-public final class AppBlacklistSaveAction implements navigation.ItemFilter<Unit> {}
+public final class CompatibilityWarningScreen implements navigation.DialogScreen<Unit> {}

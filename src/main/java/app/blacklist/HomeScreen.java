@@ -5,5 +5,5 @@ import navigation.Module;
 /**
  * Declares no members, so any Module methods must have default bodies.
  */
-public final class PlaceholderModule implements Module {
+public final class HomeScreen implements Module {
 }
