@@ -23,7 +23,7 @@ class CompatibilityWarningTest {
     while (navigator.backStack.value.size < 2 && System.currentTimeMillis() < end) Thread.sleep(10)
 
     val operations = CompatibilityOperations(AppConfig("p", 30), store)
-    Presenting(broadcastsRefreshPresenter(Environment(navigator), operations, key)).use { dialog ->
+    Presenting(compatibilityWarningPresenter(Environment(navigator), operations, key)).use { dialog ->
       val state = dialog.await()
       while (runBlocking { store.data.first().warningShownCount } == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
       assertEquals(1, runBlocking { store.data.first().warningShownCount })

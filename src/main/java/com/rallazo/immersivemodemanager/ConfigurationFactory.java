@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.blacklist.CompatibilityWarningScreen;
-import app.blacklist.BroadcastsRefreshPresenters;
-import app.blacklist.BroadcastsRefreshResult;
+import app.blacklist.CompatibilityWarningScreenKt;
+import app.blacklist.CompatibilityWarningState;
 
 import app.graph.Scope;
 
 /**
- * Builds the broadcasts refresh presenter from the environment, the broadcast store and the
- * incoming refresh action. The store is resolved through the captured scope rather than the one
+ * Builds the compatibility warning presenter from the environment, the CompatibilityOperations service and the
+ * incoming warning screen. The service is resolved through the captured scope rather than the one
  * passed in.
  */
-final class ConfigurationFactory extends Lambda<Presenter<? extends BroadcastsRefreshResult>>
-      implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Presenter<? extends BroadcastsRefreshResult>> {
+final class ConfigurationFactory extends Lambda<Presenter<? extends CompatibilityWarningState>>
+      implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Presenter<? extends CompatibilityWarningState>> {
    final Scope<Object> scope;
    final App app;
 
@@ -31,10 +31,10 @@ final class ConfigurationFactory extends Lambda<Presenter<? extends BroadcastsRe
    }
 
    @Override
-   public final Presenter<BroadcastsRefreshResult> invoke(Environment p1, Scope<Object> p2, CompatibilityWarningScreen p3) {
+   public final Presenter<CompatibilityWarningState> invoke(Environment p1, Scope<Object> p2, CompatibilityWarningScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return BroadcastsRefreshPresenters.broadcastsRefreshPresenter(p1, AppScopeGraph.compatibilityOperations(this.scope, this.app), p3);
+      return CompatibilityWarningScreenKt.compatibilityWarningPresenter(p1, AppScopeGraph.compatibilityOperations(this.scope, this.app), p3);
    }
 }

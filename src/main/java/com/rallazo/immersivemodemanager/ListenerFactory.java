@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.blacklist.CompatibilityWarningScreen;
-import app.blacklist.BroadcastsRefreshPresenters;
+import app.blacklist.CompatibilityWarningScreenKt;
 
 import app.graph.Scope;
 
 /**
- * Stateless singleton for the broadcasts refresh UI. Only the default dialog labels shape it, so
- * the refresh action passed in does not reach the UI. ConfigurationFactory builds the presenter
- * for the same action.
+ * Stateless singleton for the compatibility warning UI. Only the default dialog labels shape it, so
+ * the warning screen passed in does not reach the UI. ConfigurationFactory builds the presenter
+ * for the same screen.
  */
 final class ListenerFactory extends Lambda<Ui<CompatibilityWarningScreen, ?>>
       implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Ui<CompatibilityWarningScreen, ?>> {
@@ -33,6 +33,6 @@ final class ListenerFactory extends Lambda<Ui<CompatibilityWarningScreen, ?>>
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return BroadcastsRefreshPresenters.broadcastsRefreshUi(DialogLabels.DefaultDialogLabels.INSTANCE);
+      return CompatibilityWarningScreenKt.compatibilityWarningUi(DialogLabels.DefaultDialogLabels.INSTANCE);
    }
 }

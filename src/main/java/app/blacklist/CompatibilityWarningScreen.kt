@@ -1,5 +1,3 @@
-@file:JvmName("BroadcastsRefreshPresenters")
-
 package app.blacklist
 
 import androidx.compose.material.AlertDialog
@@ -15,20 +13,20 @@ import l7.Presenter
 import l7.Ui
 
 /** The compatibility warning dialog's state: confirming closes it. */
-class BroadcastsRefreshResult(val confirm: () -> Unit)
+class CompatibilityWarningState(val confirm: () -> Unit)
 
 /** The compatibility warning that Home shows before turning the manager on; each showing is counted. */
-fun broadcastsRefreshPresenter(
+fun compatibilityWarningPresenter(
   environment: Environment,
   compatibilityOperations: CompatibilityOperations,
   key: CompatibilityWarningScreen
 ) = Presenter {
   LaunchedEffect(key) { compatibilityOperations.compatibilityWarningShown() }
-  BroadcastsRefreshResult(confirm = { environment.navigator.pop(key) })
+  CompatibilityWarningState(confirm = { environment.navigator.pop(key) })
 }
 
 /** The compatibility warning: its title, its text and a confirm button labelled by [labels]. */
-fun broadcastsRefreshUi(labels: DialogLabels) = Ui<CompatibilityWarningScreen, BroadcastsRefreshResult> { state ->
+fun compatibilityWarningUi(labels: DialogLabels) = Ui<CompatibilityWarningScreen, CompatibilityWarningState> { state ->
   AlertDialog(
     onDismissRequest = state.confirm,
     title = { Text(stringResource(R.string.compatibility_warning_title)) },
