@@ -14,7 +14,7 @@ import app.blacklist.AppBlacklistScreenKt;
 import app.graph.Scope;
 
 /**
- * Stateless singleton that returns the shared app blacklist UI. The refresh action, environment
+ * Stateless singleton that returns the shared app blacklist UI. The blacklist screen, environment
  * and scope are checked but never used.
  */
 final class AppBlacklistUiFactory extends Lambda<Ui<AppBlacklistScreen, ?>>

@@ -14,8 +14,8 @@ import app.blacklist.BroadcastsScreenKt;
 import app.graph.Scope;
 
 /**
- * Stateless singleton. The UI for an BroadcastsScreen is the broadcasts UI.
- * ClipboardServiceFactory supplies the matching BroadcastsState presenter for the same action
+ * Stateless singleton. The UI for a BroadcastsScreen is the broadcasts UI.
+ * ClipboardServiceFactory supplies the matching BroadcastsState presenter for the same screen
  * type.
  */
 final class ChainFactory extends Lambda<Ui<BroadcastsScreen, ?>>

@@ -15,7 +15,7 @@ import app.graph.Scope;
 
 /**
  * Holds only the app. The per-app UI depends solely on the immersive modes' names, so the environment, scope
- * and handler are checked and otherwise ignored.
+ * and screen are checked and otherwise ignored.
  */
 final class HolderFactory extends Lambda<Ui<PerAppScreen, ?>>
       implements Function3<Environment, Scope<Object>, PerAppScreen, Ui<PerAppScreen, ?>> {

@@ -18,7 +18,7 @@ import app.graph.Scope;
 
 /**
  * Builds the home presenter from the app's config, compatibility operations, permission manager
- * and prefs store, and the environment's navigator. The placeholder module and the
+ * and prefs store, and the environment's navigator. The home screen and the
  * invoke scope are ignored in favour of the captured scope.
  */
 final class RenderStateFactory extends Lambda<Presenter<? extends HomeState>>
