@@ -154,7 +154,7 @@ fun homePresenter(
   // ImmersiveManagerPrefs.
   val prefs by pref.data.collectAsState(ImmersiveManagerPrefs())
   HomeState(
-    packageFilter = appConfig.packageName.removeSuffix(".debug"),
+    packageName = appConfig.packageName.removeSuffix(".debug"),
     immersiveManagerEnabled = prefs.immersiveManagerEnabled,
     updateImmersiveManagerEnabled = action<Boolean> {
       // The warning is only pushed when turning the manager on, and it comes before the permission

@@ -3,9 +3,9 @@ package app.blacklist
 import app.immersive.ImmersiveMode
 import app.immersive.ImmersiveStrategy
 
-/** The Home state as the Kotlin presenter builds it, by name; the package shown is [packageFilter]. */
+/** The Home state as the Kotlin presenter builds it, by name; [packageName] is the app's package without a debug suffix. */
 fun HomeState(
-  packageFilter: String,
+  packageName: String,
   immersiveManagerEnabled: Boolean,
   updateImmersiveManagerEnabled: (Boolean) -> Unit,
   globalImmersiveMode: ImmersiveMode,
@@ -20,5 +20,5 @@ fun HomeState(
   openPerAppSettings: () -> Unit,
   openPlayStoreEntry: () -> Unit
 ) = HomeState(immersiveManagerEnabled, updateImmersiveManagerEnabled, immersiveStrategies, immersiveStrategy,
-  updateImmersiveStrategy, globalImmersiveMode, updateGlobalImmersiveMode, packageFilter, openAbout,
+  updateImmersiveStrategy, globalImmersiveMode, updateGlobalImmersiveMode, packageName, openAbout,
   openAppBlacklist, openBackupAndRestore, openBroadcastSettings, openPerAppSettings, openPlayStoreEntry)
