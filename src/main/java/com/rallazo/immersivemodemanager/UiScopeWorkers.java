@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 import permission.PermissionManagerImplKt;
-import app.immersive.ImmersiveManagerSecureSettingsPermissionKt;
+import app.immersive.ImmersiveManagerPermissionRevokedHandlerKt;
 
 import workers.ActivityWorkers;
 
@@ -71,7 +71,7 @@ final class UiScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Obje
        // list2 collects the permission revoke handlers; the revoke worker below runs them.
        List list2 = new ArrayList<>();
        // The revoked-permission handler turns the immersive manager off.
-       list2.add(ImmersiveManagerSecureSettingsPermissionKt.immersiveManagerPermissionRevokedHandler(AppVisibleModules.appStateStore($nativeComponent, appContext)));
+       list2.add(ImmersiveManagerPermissionRevokedHandlerKt.immersiveManagerPermissionRevokedHandler(AppVisibleModules.appStateStore($nativeComponent, appContext)));
        list.add(ScopeInitializer.Defaults.create$default(defaults, PermissionManagerImplKt.permissionRevokeWorker(list2, AppGraph.permissionRequester(appContext, $nativeComponent, null), 1000L), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        // The AppVisibleScope definition is not built here; the creator is handed to
        // ActivityWorkers as a function.

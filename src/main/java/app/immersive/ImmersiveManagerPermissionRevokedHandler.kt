@@ -16,7 +16,7 @@ fun immersiveManagerPermissionRevokedHandler(pref: Pref<ImmersiveManagerPrefs>):
     // Any revoke of the listed permission turns the manager off, regardless of which ids are
     // passed.
     override suspend fun invoke(ids: List<TypeKey<out Permission>>) {
-      pref.updateData(ResetRevokeCount)
+      pref.updateData(DisableManager)
     }
   }
 }
@@ -24,7 +24,7 @@ fun immersiveManagerPermissionRevokedHandler(pref: Pref<ImmersiveManagerPrefs>):
 /**
  * This update only sets immersiveManagerEnabled to false; the other fields keep their values.
  */
-private object ResetRevokeCount : (ImmersiveManagerPrefs) -> ImmersiveManagerPrefs {
+private object DisableManager : (ImmersiveManagerPrefs) -> ImmersiveManagerPrefs {
   override fun invoke(value: ImmersiveManagerPrefs): ImmersiveManagerPrefs = value.copy(
     immersiveManagerEnabled = false
   )
