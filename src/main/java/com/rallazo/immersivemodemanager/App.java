@@ -284,7 +284,7 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(ObjectBuilder.class);
     }
 
-    /** The data class of app icons, which Coil loads with AppIconFetcher and keys with AppInfoKeyer. */
+    /** The data class of app icons, which Coil loads with AppIconFetcherFactory and keys with AppIconKeyer. */
     public static final KClass<AppIcon> iconDataClass() {
         return Reflection.getOrCreateKotlinClass(AppIcon.class);
     }

@@ -2,8 +2,8 @@ package com.rallazo.immersivemodemanager;
 
 import android.content.Context;
 
-import app.picker.AppIconFetcher;
-import app.picker.AppInfoKeyer;
+import app.picker.AppIconFetcherFactory;
+import app.picker.AppIconKeyer;
 
 import app.imageloader.registry.ComponentRegistryBuilders;
 
@@ -35,10 +35,10 @@ public final class ImageLoaderComponents extends Lambda implements Function0 {
         List fetchers = new ArrayList<>();
         fetchers.addAll(module.getFetcherFactories());
         // Registered after the module defaults, against the same data class as the keyer below.
-        fetchers.add(module.fetcherFactoryBinding(App.iconDataClass(), new AppIconFetcher(App.getAppContext(app))));
+        fetchers.add(module.fetcherFactoryBinding(App.iconDataClass(), new AppIconFetcherFactory(App.getAppContext(app))));
         List keyers = new ArrayList<>();
         keyers.addAll(module.getKeyers());
-        keyers.add(module.keyerBinding(App.iconDataClass(), new AppInfoKeyer()));
+        keyers.add(module.keyerBinding(App.iconDataClass(), new AppIconKeyer()));
         List decoders = new ArrayList<>();
         decoders.addAll(module.getDecoderFactories());
         List interceptors = new ArrayList<>();

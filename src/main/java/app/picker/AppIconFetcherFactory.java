@@ -23,10 +23,10 @@ import androidx.core.graphics.drawable.DrawableKt;
  * Coil factory that builds one fetcher per AppIcon request and loads the icon of the installed
  * package through the PackageManager.
  */
-public final class AppIconFetcher implements Fetcher.Factory<AppIcon> {
+public final class AppIconFetcherFactory implements Fetcher.Factory<AppIcon> {
     private final Context context;
 
-    public AppIconFetcher(Context appContext) {
+    public AppIconFetcherFactory(Context appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext;
     }

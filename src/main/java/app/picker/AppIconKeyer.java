@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The cache key is the package name alone and ignores options, so every request for one package
  * maps to the same key.
  */
-public final class AppInfoKeyer implements Keyer<AppIcon> {
+public final class AppIconKeyer implements Keyer<AppIcon> {
     @Override
     public String key(AppIcon data, Options options) {
         Intrinsics.checkNotNullParameter(data, "data");
