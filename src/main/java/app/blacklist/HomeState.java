@@ -144,69 +144,69 @@ public final class HomeState {
      * objects may be unequal.
      */
     @Override
-    public boolean equals(Object p1) {
-        if (this == p1) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
 
-        if (!(p1 instanceof HomeState)) {
+        if (!(o instanceof HomeState)) {
             return false;
         }
 
-        HomeState homeState = (HomeState) p1;
-        if (this.immersiveManagerEnabled != homeState.immersiveManagerEnabled) {
+        HomeState other = (HomeState) o;
+        if (this.immersiveManagerEnabled != other.immersiveManagerEnabled) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateImmersiveManagerEnabled, homeState.updateImmersiveManagerEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateImmersiveManagerEnabled, other.updateImmersiveManagerEnabled)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.immersiveStrategies, homeState.immersiveStrategies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.immersiveStrategies, other.immersiveStrategies)) {
             return false;
         }
 
-        if (this.immersiveStrategy != homeState.immersiveStrategy) {
+        if (this.immersiveStrategy != other.immersiveStrategy) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateImmersiveStrategy, homeState.updateImmersiveStrategy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateImmersiveStrategy, other.updateImmersiveStrategy)) {
             return false;
         }
 
-        if (this.globalImmersiveMode != homeState.globalImmersiveMode) {
+        if (this.globalImmersiveMode != other.globalImmersiveMode) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateGlobalImmersiveMode, homeState.updateGlobalImmersiveMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateGlobalImmersiveMode, other.updateGlobalImmersiveMode)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, homeState.packageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openAbout, homeState.openAbout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openAbout, other.openAbout)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openAppBlacklist, homeState.openAppBlacklist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openAppBlacklist, other.openAppBlacklist)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openBackupAndRestore, homeState.openBackupAndRestore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openBackupAndRestore, other.openBackupAndRestore)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openBroadcastSettings, homeState.openBroadcastSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openBroadcastSettings, other.openBroadcastSettings)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPerAppSettings, homeState.openPerAppSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPerAppSettings, other.openPerAppSettings)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPlayStoreEntry, homeState.openPlayStoreEntry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPlayStoreEntry, other.openPlayStoreEntry)) {
             return false;
         }
 
@@ -231,11 +231,11 @@ public final class HomeState {
      */
     @Override
     public int hashCode() {
-        int boolean1 = this.immersiveManagerEnabled ? 1 : 0;
+        int enabled = this.immersiveManagerEnabled ? 1 : 0;
         // This is a fold with multiplier 31, and int overflow simply wraps. The boolean enters as
         // 1 or 0. When enabled is true, the first step is 1 * 31 +
         // updateImmersiveManagerEnabled.hashCode(); when false it is just that hash.
-        return (((((((((((((((((((((((((boolean1 * 31) + this.updateImmersiveManagerEnabled.hashCode()) * 31) + this.immersiveStrategies.hashCode()) * 31) + this.immersiveStrategy.hashCode()) * 31) + this.updateImmersiveStrategy.hashCode()) * 31) + this.globalImmersiveMode.hashCode()) * 31) + this.updateGlobalImmersiveMode.hashCode()) * 31) + this.packageName.hashCode()) * 31) + this.openAbout.hashCode()) * 31) + this.openAppBlacklist.hashCode()) * 31) + this.openBackupAndRestore.hashCode()) * 31) + this.openBroadcastSettings.hashCode()) * 31) + this.openPerAppSettings.hashCode()) * 31) + this.openPlayStoreEntry.hashCode();
+        return (((((((((((((((((((((((((enabled * 31) + this.updateImmersiveManagerEnabled.hashCode()) * 31) + this.immersiveStrategies.hashCode()) * 31) + this.immersiveStrategy.hashCode()) * 31) + this.updateImmersiveStrategy.hashCode()) * 31) + this.globalImmersiveMode.hashCode()) * 31) + this.updateGlobalImmersiveMode.hashCode()) * 31) + this.packageName.hashCode()) * 31) + this.openAbout.hashCode()) * 31) + this.openAppBlacklist.hashCode()) * 31) + this.openBackupAndRestore.hashCode()) * 31) + this.openBroadcastSettings.hashCode()) * 31) + this.openPerAppSettings.hashCode()) * 31) + this.openPlayStoreEntry.hashCode();
     }
 
     public final kotlin.jvm.functions.Function0<Unit> getOpenBroadcastSettings() {

@@ -35,30 +35,30 @@ public final class ImmersiveApp {
     }
 
     @Override
-    public boolean equals(Object p1) {
-        if (p1 == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
 
         // Any non-ImmersiveApp argument, null included, is unequal.
-        if (!(p1 instanceof ImmersiveApp)) {
+        if (!(o instanceof ImmersiveApp)) {
             return false;
         }
 
-        ImmersiveApp immersiveApp = (ImmersiveApp) p1;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appName, immersiveApp.appName)) {
+        ImmersiveApp other = (ImmersiveApp) o;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appName, other.appName)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, immersiveApp.packageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
 
-        if (this.mode != immersiveApp.mode) {
+        if (this.mode != other.mode) {
             return false;
         }
 
-        if (this.launchable != immersiveApp.launchable) {
+        if (this.launchable != other.launchable) {
             return false;
         }
 

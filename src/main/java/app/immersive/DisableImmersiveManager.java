@@ -15,10 +15,10 @@ final class DisableImmersiveManager extends Lambda<ImmersiveManagerPrefs> implem
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 62 clears only bit 0, so only the enabled flag is replaced, here with false. The
         // remaining five fields stay as they are.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, null, null, null, null, 0, 62, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, null, null, null, null, 0, 62, null);
     }
 }

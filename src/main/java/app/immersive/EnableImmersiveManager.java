@@ -15,10 +15,10 @@ final class EnableImmersiveManager extends Lambda<ImmersiveManagerPrefs> impleme
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 62 (binary 111110) clears only bit 0, so only the enabled flag is replaced, with
         // true. The other five fields keep their values.
-        return ImmersiveManagerPrefs.copy$default(updateData, true, null, null, null, null, 0, 62, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, true, null, null, null, null, 0, 62, null);
     }
 }

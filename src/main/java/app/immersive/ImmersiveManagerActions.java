@@ -40,12 +40,12 @@ public final class ImmersiveManagerActions {
                         // areEqual accepts null, so an intent without an action matches nothing
                         // and the prefs stay untouched. Matching is exact and case-sensitive.
                         if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_MANAGER_ON")) {
-                            Object objUpdateData = pref.updateData(EnableImmersiveManager.INSTANCE, continuation);
+                            Object result = pref.updateData(EnableImmersiveManager.INSTANCE, continuation);
                             // If the update suspends, the marker must be returned unchanged so the
                             // caller resumes later. Returning Unit here would report completion
                             // before the write finished.
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             // The updated prefs returned by updateData are discarded; only
                             // completion is reported.
@@ -59,9 +59,9 @@ public final class ImmersiveManagerActions {
                     @Override
                     public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
                         if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_MANAGER_OFF")) {
-                            Object objUpdateData = pref.updateData(DisableImmersiveManager.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(DisableImmersiveManager.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -75,9 +75,9 @@ public final class ImmersiveManagerActions {
                         // Flips whatever value is current when the update function runs, so two
                         // toggles in a row restore the original state.
                         if (Intrinsics.areEqual(intent.getAction(), "TOGGLE_IMMERSIVE_MANAGER")) {
-                            Object objUpdateData = pref.updateData(ToggleImmersiveManager.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(ToggleImmersiveManager.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -91,9 +91,9 @@ public final class ImmersiveManagerActions {
                         // The two strategy actions change only the strategy field, and the four
                         // mode actions below change only the mode field.
                         if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_STRATEGY_GLOBAL")) {
-                            Object objUpdateData = pref.updateData(SetGlobalStrategy.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(SetGlobalStrategy.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -105,9 +105,9 @@ public final class ImmersiveManagerActions {
                     @Override
                     public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
                         if (Intrinsics.areEqual(intent.getAction(), "IMMERSIVE_STRATEGY_PER_APP")) {
-                            Object objUpdateData = pref.updateData(SetPerAppStrategy.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(SetPerAppStrategy.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -119,9 +119,9 @@ public final class ImmersiveManagerActions {
                     @Override
                     public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
                         if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_NONE")) {
-                            Object objUpdateData = pref.updateData(SetModeNone.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(SetModeNone.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -133,9 +133,9 @@ public final class ImmersiveManagerActions {
                     @Override
                     public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
                         if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_FULL")) {
-                            Object objUpdateData = pref.updateData(SetModeFull.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(SetModeFull.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -147,9 +147,9 @@ public final class ImmersiveManagerActions {
                     @Override
                     public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
                         if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_STATUS_BAR")) {
-                            Object objUpdateData = pref.updateData(SetModeStatusBar.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(SetModeStatusBar.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }
@@ -161,9 +161,9 @@ public final class ImmersiveManagerActions {
                     @Override
                     public final Object handle(Intent intent, Continuation<? super Unit> continuation) {
                         if (Intrinsics.areEqual(intent.getAction(), "GLOBAL_IMMERSIVE_MODE_NAV_BAR")) {
-                            Object objUpdateData = pref.updateData(SetModeNavBar.INSTANCE, continuation);
-                            if (objUpdateData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                                return objUpdateData;
+                            Object result = pref.updateData(SetModeNavBar.INSTANCE, continuation);
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
                             }
                             return Unit.INSTANCE;
                         }

@@ -38,30 +38,30 @@ public enum ImmersiveMode {
         private ImmersiveModeLabels() {
         }
 
-        private static final String toLabel(Resources2 resources, ImmersiveMode it) {
+        private static final String toLabel(Resources2 resources, ImmersiveMode mode) {
             // A null resources or mode throws here, before the switch is reached.
             Intrinsics.checkNotNullParameter(resources, "$resources");
-            Intrinsics.checkNotNullParameter(it, "it");
-            int i;
+            Intrinsics.checkNotNullParameter(mode, "it");
+            int labelId;
             // Every constant has a case. The default throw is reached only if a constant is added
             // without a matching case.
-            switch (it) {
+            switch (mode) {
                 case FULL:
-                    i = R.string.immersive_mode_full;
+                    labelId = R.string.immersive_mode_full;
                     break;
                 case NAV_BAR:
-                    i = R.string.immersive_mode_nav_bar;
+                    labelId = R.string.immersive_mode_nav_bar;
                     break;
                 case NONE:
-                    i = R.string.immersive_mode_none;
+                    labelId = R.string.immersive_mode_none;
                     break;
                 case STATUS_BAR:
-                    i = R.string.immersive_mode_status_bar;
+                    labelId = R.string.immersive_mode_status_bar;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return resources.getString(i, StringResources.Companion.getDefault());
+            return resources.getString(labelId, StringResources.Companion.getDefault());
         }
 
         public ImmersiveModeLabels(DefaultConstructorMarker defaultConstructorMarker) {

@@ -70,7 +70,7 @@ fun immersiveModeFeature(
  * "immersive.status=b,a:immersive.navigation=c,a".
  */
 private fun Map<String, ImmersiveMode>.buildPolicyControl(): String {
-  val fullEntriesFiltered = filter {
+  val fullEntries = filter {
     it.value == ImmersiveMode.FULL
   }.map {
     it.key
@@ -87,7 +87,7 @@ private fun Map<String, ImmersiveMode>.buildPolicyControl(): String {
   }.toMutableList()
 
   // full immersive mode hides both the status and the navigation bar
-  fullEntriesFiltered.forEach {
+  fullEntries.forEach {
     statusEntries.add(it)
     navigationEntries.add(it)
   }

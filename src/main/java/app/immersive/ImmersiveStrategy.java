@@ -33,24 +33,24 @@ public enum ImmersiveStrategy {
         private ImmersiveStrategyLabels() {
         }
 
-        private static final String toLabel(Resources2 resources, ImmersiveStrategy it) {
+        private static final String toLabel(Resources2 resources, ImmersiveStrategy strategy) {
             // A null resources or strategy throws here, before the switch.
             Intrinsics.checkNotNullParameter(resources, "$resources");
-            Intrinsics.checkNotNullParameter(it, "it");
-            int i;
+            Intrinsics.checkNotNullParameter(strategy, "it");
+            int labelId;
             // Both constants are covered, so the default throw fires only if a new constant is
             // added without a case.
-            switch (it) {
+            switch (strategy) {
                 case GLOBAL:
-                    i = R.string.immersive_strategy_global;
+                    labelId = R.string.immersive_strategy_global;
                     break;
                 case PER_APP:
-                    i = R.string.immersive_strategy_per_app;
+                    labelId = R.string.immersive_strategy_per_app;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return resources.getString(i, StringResources.Companion.getDefault());
+            return resources.getString(labelId, StringResources.Companion.getDefault());
         }
 
         public ImmersiveStrategyLabels(DefaultConstructorMarker defaultConstructorMarker) {

@@ -15,10 +15,10 @@ final class SetGlobalStrategy extends Lambda<ImmersiveManagerPrefs> implements F
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 59 (binary 111011) clears only bit 2, so only the strategy argument applies. The
         // leading false is ignored.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, null, ImmersiveStrategy.GLOBAL, null, null, 0, 59, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, null, ImmersiveStrategy.GLOBAL, null, null, 0, 59, null);
     }
 }

@@ -15,10 +15,10 @@ final class SetModeFull extends Lambda<ImmersiveManagerPrefs> implements Functio
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 61 clears only bit 1, so only the mode is replaced, with FULL. The leading false
         // has no effect.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, ImmersiveMode.FULL, null, null, null, 0, 61, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, ImmersiveMode.FULL, null, null, null, 0, 61, null);
     }
 }

@@ -15,10 +15,10 @@ final class SetModeNavBar extends Lambda<ImmersiveManagerPrefs> implements Funct
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 61 clears only bit 1, so only the mode is replaced, with NAV_BAR. The leading false
         // is ignored.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, ImmersiveMode.NAV_BAR, null, null, null, 0, 61, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, ImmersiveMode.NAV_BAR, null, null, null, 0, 61, null);
     }
 }

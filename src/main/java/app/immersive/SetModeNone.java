@@ -15,10 +15,10 @@ final class SetModeNone extends Lambda<ImmersiveManagerPrefs> implements Functio
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 61 (binary 111101) clears only bit 1, so only the mode changes. The false is
         // ignored and enabled keeps its value.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, ImmersiveMode.NONE, null, null, null, 0, 61, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, ImmersiveMode.NONE, null, null, null, 0, 61, null);
     }
 }

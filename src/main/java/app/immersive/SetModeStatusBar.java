@@ -15,10 +15,10 @@ final class SetModeStatusBar extends Lambda<ImmersiveManagerPrefs> implements Fu
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 61 clears only bit 1, so only the mode is replaced, with STATUS_BAR. The enabled
         // flag keeps its value.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, ImmersiveMode.STATUS_BAR, null, null, null, 0, 61, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, ImmersiveMode.STATUS_BAR, null, null, null, 0, 61, null);
     }
 }

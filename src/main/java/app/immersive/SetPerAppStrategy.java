@@ -15,10 +15,10 @@ final class SetPerAppStrategy extends Lambda<ImmersiveManagerPrefs> implements F
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Mask 59 clears only bit 2, so only the strategy changes, to PER_APP. The leading false
         // and the enabled flag are untouched.
-        return ImmersiveManagerPrefs.copy$default(updateData, false, null, ImmersiveStrategy.PER_APP, null, null, 0, 59, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, false, null, ImmersiveStrategy.PER_APP, null, null, 0, 59, null);
     }
 }

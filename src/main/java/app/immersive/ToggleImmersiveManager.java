@@ -15,10 +15,10 @@ final class ToggleImmersiveManager extends Lambda<ImmersiveManagerPrefs> impleme
     }
 
     @Override
-    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs updateData) {
-        Intrinsics.checkNotNullParameter(updateData, "$this$updateData");
+    public final ImmersiveManagerPrefs invoke(ImmersiveManagerPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "$this$updateData");
         // Negates the current enabled flag, so true becomes false. Mask 62 keeps the other five
         // fields unchanged.
-        return ImmersiveManagerPrefs.copy$default(updateData, !updateData.getImmersiveManagerEnabled(), null, null, null, null, 0, 62, null);
+        return ImmersiveManagerPrefs.copy$default(prefs, !prefs.getImmersiveManagerEnabled(), null, null, null, null, 0, 62, null);
     }
 }

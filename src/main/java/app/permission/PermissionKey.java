@@ -23,10 +23,10 @@ public final class PermissionKey implements ItemFilter {
      * The marker argument is never read. It only keeps this public signature distinct from the
      * private constructor.
      */
-    public PermissionKey(String str, DefaultConstructorMarker constructorMarker) {
+    public PermissionKey(String permissionKey, DefaultConstructorMarker constructorMarker) {
         super();
-        Intrinsics.checkNotNullParameter(str, "permissionKey");
-        this.key = str;
+        Intrinsics.checkNotNullParameter(permissionKey, "permissionKey");
+        this.key = permissionKey;
     }
 
     public final String getKey() {

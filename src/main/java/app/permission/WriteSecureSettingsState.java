@@ -79,10 +79,10 @@ public final class WriteSecureSettingsState {
         if (!(obj instanceof WriteSecureSettingsState)) {
             return false;
         }
-        WriteSecureSettingsState writeSecureSettingsState = (WriteSecureSettingsState) obj;
+        WriteSecureSettingsState other = (WriteSecureSettingsState) obj;
         // Equality covers all ten constructor values, including the callback objects, but not
         // command. Command derives from packageName, so it always agrees for equal states.
-        return this.currentStep == writeSecureSettingsState.currentStep && this.completedStep == writeSecureSettingsState.completedStep && this.canContinueStep == writeSecureSettingsState.canContinueStep && Intrinsics.areEqual(this.packageName, writeSecureSettingsState.packageName) && Intrinsics.areEqual(this.openPhoneInfo, writeSecureSettingsState.openPhoneInfo) && Intrinsics.areEqual(this.openDeveloperSettings, writeSecureSettingsState.openDeveloperSettings) && Intrinsics.areEqual(this.continueStep, writeSecureSettingsState.continueStep) && Intrinsics.areEqual(this.openStep, writeSecureSettingsState.openStep) && Intrinsics.areEqual(this.cancelStep, writeSecureSettingsState.cancelStep) && Intrinsics.areEqual(this.grantPermissionsViaRoot, writeSecureSettingsState.grantPermissionsViaRoot);
+        return this.currentStep == other.currentStep && this.completedStep == other.completedStep && this.canContinueStep == other.canContinueStep && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.openPhoneInfo, other.openPhoneInfo) && Intrinsics.areEqual(this.openDeveloperSettings, other.openDeveloperSettings) && Intrinsics.areEqual(this.continueStep, other.continueStep) && Intrinsics.areEqual(this.openStep, other.openStep) && Intrinsics.areEqual(this.cancelStep, other.cancelStep) && Intrinsics.areEqual(this.grantPermissionsViaRoot, other.grantPermissionsViaRoot);
     }
 
     public final Function0<Unit> getGrantPermissionsViaRoot() {
