@@ -74,7 +74,7 @@ public final class HomeState {
 
 
     /**
-     * Every reference argument goes through Intrinsics.f before any field is set. hashCode later
+     * Every reference argument goes through Intrinsics.checkNotNullParameter before any field is set. hashCode later
      * calls hashCode() on each field with no null guard, so none may be null.
      */
     public HomeState(boolean immersiveManagerEnabled, kotlin.jvm.functions.Function1<? super Boolean, Unit> updateImmersiveManagerEnabled,
