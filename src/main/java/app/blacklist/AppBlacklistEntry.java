@@ -45,7 +45,7 @@ public final class AppBlacklistEntry {
         int blacklisted = isBlacklisted ? 1 : 0;
         // Adds 1 when blacklisted and 0 otherwise, so the same app hashes differently per flag.
         // Example: an info hash of 10 gives 310 or 311.
-        return result + (blacklisted != 0 ? 1 : blacklisted);
+        return result + blacklisted;
     }
 
     @Override
