@@ -50,7 +50,7 @@ val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
             }
         },
         listItem = { entry ->
-            AppBlacklistEntry(onClick = {
+            AppBlacklistItem(onClick = {
                 updateEntryChecked(entry, !entry.isBlacklisted)
             }, entry = entry)
         },
@@ -59,7 +59,7 @@ val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
 }
 
 @Composable
-private fun AppBlacklistEntry(
+private fun AppBlacklistItem(
     onClick: () -> Unit,
     entry: AppBlacklistEntry
 ) {
