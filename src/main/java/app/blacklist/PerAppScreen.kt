@@ -72,7 +72,7 @@ fun perAppPresenter(
     onQueryChanged = {
       query.value = it.lowercase().trim()
     },
-    clearPrefs = action { pref.updateData { copy(perAppModes = emptyMap()) } },
+    clearPerAppModes = action { pref.updateData { copy(perAppModes = emptyMap()) } },
     setAppMode = action { app: ImmersiveApp, mode: ImmersiveMode ->
       pref.updateData {
         // toMutableMap copies the stored map, so the edit builds a new map rather than changing
@@ -111,7 +111,7 @@ fun perAppUi(
       AppBarLayout {
         // Clears every per-app mode but leaves the blacklist untouched.
         PerAppResetButton(
-          onClick = state.clearPrefs,
+          onClick = state.clearPerAppModes,
         ) {
           Text("Reset")
         }

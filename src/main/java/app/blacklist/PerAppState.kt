@@ -9,6 +9,6 @@ data class PerAppState(
   val apps: Resource<List<ImmersiveApp>>,
   val openApp: (ImmersiveApp) -> Unit,
   val onQueryChanged: (String) -> Unit,
-  val clearPrefs: () -> Unit,
+  val clearPerAppModes: () -> Unit,
   val setAppMode: (ImmersiveApp, ImmersiveMode) -> Unit
 )

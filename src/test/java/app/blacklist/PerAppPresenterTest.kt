@@ -37,7 +37,7 @@ class PerAppPresenterTest {
 
       listed.setAppMode(xylophone, ImmersiveMode.FULL)
       screen.await { it.apps.data.firstOrNull()?.mode == ImmersiveMode.FULL }
-      listed.clearPrefs()
+      listed.clearPerAppModes()
       screen.await { it.apps.data.firstOrNull()?.mode == ImmersiveMode.NONE }
       assertEquals(emptyMap<String, ImmersiveMode>(), modes())
 
