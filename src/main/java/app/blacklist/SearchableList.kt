@@ -108,7 +108,7 @@ fun <T> SearchableListScreen(
         val scope = rememberCoroutineScope()
         ExtendedFloatingActionButton(
           text = { Text(stringResource(R.string.search_hint)) },
-          onClick = ScrollToTopAction(scope, lazyListState, searching),
+          onClick = OpenSearchAction(scope, lazyListState, searching),
           icon = { Icon(Icons.Default.Search, null) }
         )
       }
@@ -131,7 +131,7 @@ fun <T> SearchableListScreen(
 /**
  * Halts any scroll in progress, scrolls the list to its top and then switches to search mode.
  */
-internal class ScrollToTopAction(
+internal class OpenSearchAction(
   private val scope: CoroutineScope,
   private val listState: LazyListState,
   private val searching: MutableState<Boolean>
