@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.blacklist.BroadcastsRefreshAction;
-import app.blacklist.BroadcastsRefreshPresenters;
+import app.blacklist.CompatibilityWarningScreen;
+import app.blacklist.CompatibilityWarningScreenKt;
 
 import app.graph.Scope;
 
 /**
- * Stateless singleton for the broadcasts refresh UI. Only the default dialog labels shape it, so
- * the refresh action passed in does not reach the UI. ConfigurationFactory builds the presenter
- * for the same action.
+ * Stateless singleton for the compatibility warning UI. Only the default dialog labels shape it, so
+ * the warning screen passed in does not reach the UI. ConfigurationFactory builds the presenter
+ * for the same screen.
  */
-final class ListenerFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
-      implements Function3<Environment, Scope<Object>, BroadcastsRefreshAction, Ui<BroadcastsRefreshAction, ?>> {
+final class ListenerFactory extends Lambda<Ui<CompatibilityWarningScreen, ?>>
+      implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Ui<CompatibilityWarningScreen, ?>> {
    public static final ListenerFactory INSTANCE = new ListenerFactory();
 
    ListenerFactory() {
@@ -29,10 +29,10 @@ final class ListenerFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
    }
 
    @Override
-   public final Ui<BroadcastsRefreshAction, ?> invoke(Environment p1, Scope<Object> p2, BroadcastsRefreshAction p3) {
+   public final Ui<CompatibilityWarningScreen, ?> invoke(Environment p1, Scope<Object> p2, CompatibilityWarningScreen p3) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return BroadcastsRefreshPresenters.broadcastsRefreshUi(DialogLabels.DefaultDialogLabels.INSTANCE);
+      return CompatibilityWarningScreenKt.compatibilityWarningUi(DialogLabels.DefaultDialogLabels.INSTANCE);
    }
 }

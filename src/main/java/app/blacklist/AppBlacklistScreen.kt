@@ -32,7 +32,7 @@ import resource.data
 import ui.components.PopupMenuButton
 import ui.components.SelectionButton
 
-val appBlacklistUi: Ui<AppBlacklistRefreshAction, AppBlacklistState> = Ui {
+val appBlacklistUi: Ui<AppBlacklistScreen, AppBlacklistState> = Ui {
     SearchableListScreen(
         listState = entries,
         onQueryChanged = queryChanged,
@@ -50,7 +50,7 @@ val appBlacklistUi: Ui<AppBlacklistRefreshAction, AppBlacklistState> = Ui {
             }
         },
         listItem = { entry ->
-            AppBlacklistEntry(onClick = {
+            AppBlacklistItem(onClick = {
                 updateEntryChecked(entry, !entry.isBlacklisted)
             }, entry = entry)
         },
@@ -59,7 +59,7 @@ val appBlacklistUi: Ui<AppBlacklistRefreshAction, AppBlacklistState> = Ui {
 }
 
 @Composable
-private fun AppBlacklistEntry(
+private fun AppBlacklistItem(
     onClick: () -> Unit,
     entry: AppBlacklistEntry
 ) {

@@ -7,5 +7,5 @@ import kotlin.Unit;
 /**
  * Declares no members, so any Screen methods must have default bodies.
  */
-public final class EmptyHandler implements Screen<Unit> {
+public final class PerAppScreen implements Screen<Unit> {
 }

@@ -5,5 +5,5 @@ import navigation.RootScreen;
 /**
  * Declares no members, so any RootScreen methods must have default bodies.
  */
-public final class PlaceholderModule implements RootScreen {
+public final class HomeScreen implements RootScreen {
 }
