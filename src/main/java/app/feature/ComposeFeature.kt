@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,8 @@ fun composeFeature(content: @Composable () -> Unit): suspend () -> Unit = {
     val applyObserver = Snapshot.registerGlobalWriteObserver {
       launch { Snapshot.sendApplyNotifications() }
     }
-    launch(ImmediateClock) { recomposer.runRecomposeAndApplyChanges() }
+    // Started undispatched, the recomposer watches state changes before the first composition hands out a state.
+    launch(ImmediateClock, start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
     val composition = Composition(NoNodes, recomposer)
     try {
       composition.setContent(content)
