@@ -12,7 +12,7 @@ import refs.Ref;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Raw-typed factory for BillingServiceImpl. BillingServiceFlow passes it to Scope.getOrCreate.
+ * Raw-typed factory for BillingServiceImpl. PurchasePresenterFactory passes it to Scope.getOrCreate.
  */
 public final class BillingServiceProvider extends Lambda implements Function0 {
    final Scope scope;

@@ -15,7 +15,7 @@ import app.feedback.FeedbackNoopAction;
 import app.graph.Scope;
 
 /**
- * Stateless singleton. A FeedbackNoopAction always maps to an empty Result, while ResultFactory
+ * Stateless singleton. A FeedbackNoopAction always maps to an empty Result, while RateOnPlayUiFactory
  * gives the same action a no-op UI.
  */
 final class NoopResultFactory extends Lambda<Result<FeedbackNoopAction>>

@@ -2,9 +2,9 @@ package com.rallazo.immersivemodemanager;
 
 import com.rallazo.essentials.rate.RateActions;
 
-import app.feedback.FeedbackNoopAction;
-import app.feedback.RateOnPlayState;
-import feedback.RateOnPlayUi;
+import app.feedback.RateNoopAction;
+import app.feedback.RateState;
+import feedback.RateUi;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,28 +19,29 @@ import l7.Presenter;
 import l7.Environment;
 
 /**
- * Same wiring as PermissionStateFlow, but for the rate-on-play screen, keyed by
- * FeedbackNoopAction.
+ * Rate screen presenter. Unlike the feedback variants, RateUi.presenter takes a scope context
+ * first and does not take the key separately.
  */
-final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlayState>>
-      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Presenter<? extends RateOnPlayState>> {
+final class RatePresenterFactory extends Lambda<Presenter<? extends RateState>>
+      implements Function3<Environment, Scope<Object>, RateNoopAction, Presenter<? extends RateState>> {
    final Scope<Object> scope;
    final App app;
 
-   PermissionObserverFlow(Scope<Object> scope, App app) {
+   RatePresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;
    }
 
    @Override
-   public final Presenter<RateOnPlayState> invoke(Environment p0, Scope<Object> p1, FeedbackNoopAction p2) {
+   public final Presenter<RateState> invoke(Environment p0, Scope<Object> p1, RateNoopAction p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
-      // p2 feeds both RateActions and the presenter. A new RateActions is made on every
-      // invocation.
-      return RateOnPlayUi.presenter(
+      // AppGraph.scopeContext is called twice: once for the presenter and once for RateActions.
+      // Any change to its cost or identity affects both.
+      return RateUi.presenter(
+         AppGraph.scopeContext(this.scope, this.app),
          p0,
          new RateActions(
             AppGraph.scopeContext(this.scope, this.app),
@@ -48,8 +49,7 @@ final class PermissionObserverFlow extends Lambda<Presenter<? extends RateOnPlay
             p2,
             p0,
             AppGraph.rateConfig(this.scope, this.app)
-         ),
-         p2
+         )
       );
    }
 }

@@ -19,11 +19,11 @@ import app.graph.Scope;
  * Holds only the app, not a scope. The home UI names the immersive modes and strategies in the
  * app's language, with converters built anew on each call.
  */
-final class FileStorageFlowFactoryNinth extends Lambda<Ui<PlaceholderModule, ?>>
+final class HomeUiFactory extends Lambda<Ui<PlaceholderModule, ?>>
       implements Function3<Environment, Scope<Object>, PlaceholderModule, Ui<PlaceholderModule, ?>> {
    final App app;
 
-   FileStorageFlowFactoryNinth(App app) {
+   HomeUiFactory(App app) {
       super(3);
       this.app = app;
    }

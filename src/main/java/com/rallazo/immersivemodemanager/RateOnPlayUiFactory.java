@@ -17,11 +17,11 @@ import app.graph.Scope;
  * Stateless singleton that returns the feedback no-op UI. None of the three arguments affects the
  * result once they pass the null checks.
  */
-final class ResultFactory extends Lambda<Ui<FeedbackNoopAction, ?>>
+final class RateOnPlayUiFactory extends Lambda<Ui<FeedbackNoopAction, ?>>
       implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Ui<FeedbackNoopAction, ?>> {
-   public static final ResultFactory INSTANCE = new ResultFactory();
+   public static final RateOnPlayUiFactory INSTANCE = new RateOnPlayUiFactory();
 
-   ResultFactory() {
+   RateOnPlayUiFactory() {
       super(3);
    }
 

@@ -18,15 +18,15 @@ import app.graph.Scope;
  * Builds the per-app presenter from the installed apps, navigator, package manager and app
  * state store. The EmptyHandler argument and the invoke scope are not used.
  */
-final class SessionFactory extends Lambda<Presenter<? extends PerAppState>>
+final class PerAppPresenterFactory extends Lambda<Presenter<? extends PerAppState>>
       implements Function3<Environment, Scope<Object>, EmptyHandler, Presenter<? extends PerAppState>> {
    final App app;
    final Scope<Object> scope;
 
    /**
-    * Takes app before scope, in the same order as ServiceConfigFactory.
+    * Takes app before scope, in the same order as AppBlacklistPresenterFactory.
     */
-   SessionFactory(App app, Scope<Object> scope) {
+   PerAppPresenterFactory(App app, Scope<Object> scope) {
       super(3);
       this.app = app;
       this.scope = scope;

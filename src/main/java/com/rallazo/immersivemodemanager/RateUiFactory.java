@@ -17,11 +17,11 @@ import l7.Environment;
  * Stateless singleton that maps every RateNoopAction to the same RateUi.ui() instance source,
  * ignoring its arguments.
  */
-final class DarkSeedFactory extends Lambda<Ui<RateNoopAction, ?>>
+final class RateUiFactory extends Lambda<Ui<RateNoopAction, ?>>
       implements Function3<Environment, Scope<Object>, RateNoopAction, Ui<RateNoopAction, ?>> {
-   public static final DarkSeedFactory INSTANCE = new DarkSeedFactory();
+   public static final RateUiFactory INSTANCE = new RateUiFactory();
 
-   DarkSeedFactory() {
+   RateUiFactory() {
       super(3);
    }
 

@@ -32,13 +32,13 @@ import l7.Environment;
  * Permission request presenter. It combines the default bindings with one binding for the app's
  * secure settings permission.
  */
-final class SecureSettingsPermissionFlow extends Lambda<Presenter<? extends PermissionRequestState>>
+final class PermissionRequestPresenterFactory extends Lambda<Presenter<? extends PermissionRequestState>>
       implements Function3<Environment, Scope<Object>, PermissionRequestKey, Presenter<? extends PermissionRequestState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
 
-   SecureSettingsPermissionFlow(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
+   PermissionRequestPresenterFactory(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
       super(3);
       this.app = app;
       this.scope = scope;

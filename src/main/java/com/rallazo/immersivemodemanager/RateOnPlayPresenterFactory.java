@@ -2,9 +2,9 @@ package com.rallazo.immersivemodemanager;
 
 import com.rallazo.essentials.rate.RateActions;
 
-import app.feedback.FeedbackKey;
-import app.feedback.FeedbackState;
-import feedback.FeedbackUi;
+import app.feedback.FeedbackNoopAction;
+import app.feedback.RateOnPlayState;
+import feedback.RateOnPlayUi;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,28 +19,28 @@ import l7.Presenter;
 import l7.Environment;
 
 /**
- * Builds the feedback presenter for a FeedbackKey. Each call gets its own RateActions, made from
- * the captured scope and app plus the call's context and key.
+ * Same wiring as FeedbackPresenterFactory, but for the rate-on-play screen, keyed by
+ * FeedbackNoopAction.
  */
-final class PermissionStateFlow extends Lambda<Presenter<? extends FeedbackState>>
-      implements Function3<Environment, Scope<Object>, FeedbackKey, Presenter<? extends FeedbackState>> {
+final class RateOnPlayPresenterFactory extends Lambda<Presenter<? extends RateOnPlayState>>
+      implements Function3<Environment, Scope<Object>, FeedbackNoopAction, Presenter<? extends RateOnPlayState>> {
    final Scope<Object> scope;
    final App app;
 
-   PermissionStateFlow(Scope<Object> scope, App app) {
-      // The 3 passed to Lambda matches the three parameters of invoke.
+   RateOnPlayPresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;
    }
 
    @Override
-   public final Presenter<FeedbackState> invoke(Environment p0, Scope<Object> p1, FeedbackKey p2) {
+   public final Presenter<RateOnPlayState> invoke(Environment p0, Scope<Object> p1, FeedbackNoopAction p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
-      // p0 and p2 are passed twice: once into RateActions and once straight to the presenter.
-      return FeedbackUi.presenter(
+      // p2 feeds both RateActions and the presenter. A new RateActions is made on every
+      // invocation.
+      return RateOnPlayUi.presenter(
          p0,
          new RateActions(
             AppGraph.scopeContext(this.scope, this.app),

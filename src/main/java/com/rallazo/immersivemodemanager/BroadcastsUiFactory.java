@@ -15,14 +15,14 @@ import app.graph.Scope;
 
 /**
  * Stateless singleton. The UI for an AppBlacklistSaveAction is the broadcasts UI.
- * ClipboardServiceFactory supplies the matching BroadcastsState presenter for the same action
+ * BroadcastsPresenterFactory supplies the matching BroadcastsState presenter for the same action
  * type.
  */
-final class ChainFactory extends Lambda<Ui<AppBlacklistSaveAction, ?>>
+final class BroadcastsUiFactory extends Lambda<Ui<AppBlacklistSaveAction, ?>>
       implements Function3<Environment, Scope<Object>, AppBlacklistSaveAction, Ui<AppBlacklistSaveAction, ?>> {
-   public static final ChainFactory INSTANCE = new ChainFactory();
+   public static final BroadcastsUiFactory INSTANCE = new BroadcastsUiFactory();
 
-   ChainFactory() {
+   BroadcastsUiFactory() {
       super(3);
    }
 

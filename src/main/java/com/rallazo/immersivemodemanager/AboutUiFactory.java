@@ -17,11 +17,11 @@ import app.graph.Scope;
  * Stateless singleton that returns the about UI. It needs none of its arguments, so every call
  * yields whatever aboutUi() produces.
  */
-final class ClockFactory extends Lambda<Ui<AboutScreen, ?>>
+final class AboutUiFactory extends Lambda<Ui<AboutScreen, ?>>
       implements Function3<Environment, Scope<Object>, AboutScreen, Ui<AboutScreen, ?>> {
-   public static final ClockFactory INSTANCE = new ClockFactory();
+   public static final AboutUiFactory INSTANCE = new AboutUiFactory();
 
-   ClockFactory() {
+   AboutUiFactory() {
       super(3);
    }
 

@@ -17,11 +17,11 @@ import l7.Environment;
 /**
  * App picker presenter. It needs only the app, to get its apps source, so no scope is captured.
  */
-final class ContextDependencyFlow extends Lambda<Presenter<? extends AppPickerState>>
+final class AppPickerPresenterFactory extends Lambda<Presenter<? extends AppPickerState>>
       implements Function3<Environment, Scope<Object>, AppPickerConfig, Presenter<? extends AppPickerState>> {
    final App app;
 
-   ContextDependencyFlow(App app) {
+   AppPickerPresenterFactory(App app) {
       super(3);
       this.app = app;
    }

@@ -12,10 +12,10 @@ import l7.Environment;
 import l7.Ui;
 
 /** The purchase screen's Ui. */
-final class FileStorageFactoryNull extends Lambda<Ui<PurchaseKey, ?>> implements Function3<Environment, Scope<Object>, PurchaseKey, Ui<PurchaseKey, ?>> {
-   public static final FileStorageFactoryNull INSTANCE = new FileStorageFactoryNull();
+final class PurchaseUiFactory extends Lambda<Ui<PurchaseKey, ?>> implements Function3<Environment, Scope<Object>, PurchaseKey, Ui<PurchaseKey, ?>> {
+   public static final PurchaseUiFactory INSTANCE = new PurchaseUiFactory();
 
-   FileStorageFactoryNull() {
+   PurchaseUiFactory() {
       super(3);
    }
 

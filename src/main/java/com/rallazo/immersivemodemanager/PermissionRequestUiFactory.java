@@ -12,10 +12,10 @@ import l7.Environment;
 import l7.Ui;
 
 /** The permission request screen's Ui. */
-final class FileStorageFactoryThird extends Lambda<Ui<PermissionRequestKey, ?>> implements Function3<Environment, Scope<Object>, PermissionRequestKey, Ui<PermissionRequestKey, ?>> {
-   public static final FileStorageFactoryThird INSTANCE = new FileStorageFactoryThird();
+final class PermissionRequestUiFactory extends Lambda<Ui<PermissionRequestKey, ?>> implements Function3<Environment, Scope<Object>, PermissionRequestKey, Ui<PermissionRequestKey, ?>> {
+   public static final PermissionRequestUiFactory INSTANCE = new PermissionRequestUiFactory();
 
-   FileStorageFactoryThird() {
+   PermissionRequestUiFactory() {
       super(3);
    }
 

@@ -18,7 +18,7 @@ import app.graph.Scope;
  * Builds the app blacklist presenter from the app's list of installed apps and app state store. The
  * store is resolved through the scope captured at construction, not the scope passed to invoke.
  */
-final class ServiceConfigFactory extends Lambda<Presenter<? extends AppBlacklistState>>
+final class AppBlacklistPresenterFactory extends Lambda<Presenter<? extends AppBlacklistState>>
       implements Function3<Environment, Scope<Object>, AppBlacklistRefreshAction, Presenter<? extends AppBlacklistState>> {
    final App app;
    final Scope<Object> scope;
@@ -26,7 +26,7 @@ final class ServiceConfigFactory extends Lambda<Presenter<? extends AppBlacklist
    /**
     * The constructor takes app before scope, while several sibling factories take scope first.
     */
-   ServiceConfigFactory(App app, Scope<Object> scope) {
+   AppBlacklistPresenterFactory(App app, Scope<Object> scope) {
       super(3);
       this.app = app;
       this.scope = scope;

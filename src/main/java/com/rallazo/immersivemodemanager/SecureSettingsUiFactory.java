@@ -12,10 +12,10 @@ import l7.Environment;
 import l7.Ui;
 
 /** The WRITE_SECURE_SETTINGS guide's Ui. */
-final class FileStorageFactorySecond extends Lambda<Ui<PermissionKey, ?>> implements Function3<Environment, Scope<Object>, PermissionKey, Ui<PermissionKey, ?>> {
-   public static final FileStorageFactorySecond INSTANCE = new FileStorageFactorySecond();
+final class SecureSettingsUiFactory extends Lambda<Ui<PermissionKey, ?>> implements Function3<Environment, Scope<Object>, PermissionKey, Ui<PermissionKey, ?>> {
+   public static final SecureSettingsUiFactory INSTANCE = new SecureSettingsUiFactory();
 
-   FileStorageFactorySecond() {
+   SecureSettingsUiFactory() {
       super(3);
    }
 

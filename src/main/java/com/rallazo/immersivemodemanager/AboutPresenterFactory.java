@@ -22,12 +22,12 @@ import app.graph.Scope;
  * Builds the about presenter on each call, from the app's config, the privacy policy link and the
  * environment, whose navigator opens the rate and feedback dialogs.
  */
-final class DialogFactory extends Lambda<Presenter<? extends AboutState>>
+final class AboutPresenterFactory extends Lambda<Presenter<? extends AboutState>>
       implements Function3<Environment, Scope<Object>, AboutScreen, Presenter<? extends AboutState>> {
    final Scope<Object> scope;
    final App app;
 
-   DialogFactory(Scope<Object> scope, App app) {
+   AboutPresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;

@@ -27,13 +27,13 @@ import l7.Environment;
  * Secure settings screen presenter. It builds two integer settings, enabled and mode, that share
  * one adapter and the same dependencies.
  */
-final class ModuleFlow extends Lambda<Presenter<? extends WriteSecureSettingsState>>
+final class SecureSettingsPresenterFactory extends Lambda<Presenter<? extends WriteSecureSettingsState>>
       implements Function3<Environment, Scope<Object>, PermissionKey, Presenter<? extends WriteSecureSettingsState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
 
-   ModuleFlow(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
+   SecureSettingsPresenterFactory(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
       super(3);
       this.app = app;
       this.scope = scope;

@@ -2,9 +2,9 @@ package com.rallazo.immersivemodemanager;
 
 import com.rallazo.essentials.rate.RateActions;
 
-import app.feedback.RateNoopAction;
-import app.feedback.RateState;
-import feedback.RateUi;
+import app.feedback.FeedbackKey;
+import app.feedback.FeedbackState;
+import feedback.FeedbackUi;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,29 +19,28 @@ import l7.Presenter;
 import l7.Environment;
 
 /**
- * Rate screen presenter. Unlike the feedback variants, RateUi.presenter takes a scope context
- * first and does not take the key separately.
+ * Builds the feedback presenter for a FeedbackKey. Each call gets its own RateActions, made from
+ * the captured scope and app plus the call's context and key.
  */
-final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
-      implements Function3<Environment, Scope<Object>, RateNoopAction, Presenter<? extends RateState>> {
+final class FeedbackPresenterFactory extends Lambda<Presenter<? extends FeedbackState>>
+      implements Function3<Environment, Scope<Object>, FeedbackKey, Presenter<? extends FeedbackState>> {
    final Scope<Object> scope;
    final App app;
 
-   PermissionRequestFlow(Scope<Object> scope, App app) {
+   FeedbackPresenterFactory(Scope<Object> scope, App app) {
+      // The 3 passed to Lambda matches the three parameters of invoke.
       super(3);
       this.scope = scope;
       this.app = app;
    }
 
    @Override
-   public final Presenter<RateState> invoke(Environment p0, Scope<Object> p1, RateNoopAction p2) {
+   public final Presenter<FeedbackState> invoke(Environment p0, Scope<Object> p1, FeedbackKey p2) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       Intrinsics.checkNotNullParameter(p1, "p1");
       Intrinsics.checkNotNullParameter(p2, "p2");
-      // AppGraph.scopeContext is called twice: once for the presenter and once for RateActions.
-      // Any change to its cost or identity affects both.
-      return RateUi.presenter(
-         AppGraph.scopeContext(this.scope, this.app),
+      // p0 and p2 are passed twice: once into RateActions and once straight to the presenter.
+      return FeedbackUi.presenter(
          p0,
          new RateActions(
             AppGraph.scopeContext(this.scope, this.app),
@@ -49,7 +48,8 @@ final class PermissionRequestFlow extends Lambda<Presenter<? extends RateState>>
             p2,
             p0,
             AppGraph.rateConfig(this.scope, this.app)
-         )
+         ),
+         p2
       );
    }
 }

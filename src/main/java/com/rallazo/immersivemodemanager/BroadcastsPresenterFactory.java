@@ -27,12 +27,12 @@ import app.graph.SystemServiceLookup;
  * Builds the broadcasts presenter. Every call creates a new ClipboardRepository over the system
  * clipboard manager, resolved through the app captured at construction.
  */
-final class ClipboardServiceFactory extends Lambda<Presenter<? extends BroadcastsState>>
+final class BroadcastsPresenterFactory extends Lambda<Presenter<? extends BroadcastsState>>
       implements Function3<Environment, Scope<Object>, AppBlacklistSaveAction, Presenter<? extends BroadcastsState>> {
    final Scope<Object> scope;
    final App app;
 
-   ClipboardServiceFactory(Scope<Object> scope, App app) {
+   BroadcastsPresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;

@@ -19,12 +19,12 @@ import app.graph.Scope;
  * incoming refresh action. The store is resolved through the captured scope rather than the one
  * passed in.
  */
-final class ConfigurationFactory extends Lambda<Presenter<? extends BroadcastsRefreshResult>>
+final class BroadcastsRefreshPresenterFactory extends Lambda<Presenter<? extends BroadcastsRefreshResult>>
       implements Function3<Environment, Scope<Object>, BroadcastsRefreshAction, Presenter<? extends BroadcastsRefreshResult>> {
    final Scope<Object> scope;
    final App app;
 
-   ConfigurationFactory(Scope<Object> scope, App app) {
+   BroadcastsRefreshPresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;

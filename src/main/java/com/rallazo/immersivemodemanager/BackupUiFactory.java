@@ -12,10 +12,10 @@ import l7.Environment;
 import l7.Ui;
 
 /** The backup and restore screen's Ui. */
-final class FileStorageFactoryFourth extends Lambda<Ui<BackupScreen, ?>> implements Function3<Environment, Scope<Object>, BackupScreen, Ui<BackupScreen, ?>> {
-   public static final FileStorageFactoryFourth INSTANCE = new FileStorageFactoryFourth();
+final class BackupUiFactory extends Lambda<Ui<BackupScreen, ?>> implements Function3<Environment, Scope<Object>, BackupScreen, Ui<BackupScreen, ?>> {
+   public static final BackupUiFactory INSTANCE = new BackupUiFactory();
 
-   FileStorageFactoryFourth() {
+   BackupUiFactory() {
       super(3);
    }
 

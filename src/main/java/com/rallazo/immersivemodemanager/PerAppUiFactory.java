@@ -17,11 +17,11 @@ import app.graph.Scope;
  * Holds only the app. The per-app UI depends solely on the immersive modes' names, so the environment, scope
  * and handler are checked and otherwise ignored.
  */
-final class HolderFactory extends Lambda<Ui<EmptyHandler, ?>>
+final class PerAppUiFactory extends Lambda<Ui<EmptyHandler, ?>>
       implements Function3<Environment, Scope<Object>, EmptyHandler, Ui<EmptyHandler, ?>> {
    final App app;
 
-   HolderFactory(App app) {
+   PerAppUiFactory(App app) {
       super(3);
       this.app = app;
    }

@@ -41,13 +41,13 @@ import l7.Environment;
  * Backup screen presenter. It gathers the backup directory, the file sources and a process
  * restarter into one BackupParams.
  */
-final class FileStorageFlow extends Lambda<Presenter<? extends BackupState>>
+final class BackupPresenterFactory extends Lambda<Presenter<? extends BackupState>>
       implements Function3<Environment, Scope<Object>, BackupScreen, Presenter<? extends BackupState>> {
    final App app;
    final Scope<Object> scope;
    final Ref<AppState> appStateRef;
 
-   FileStorageFlow(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
+   BackupPresenterFactory(App app, Scope<Object> scope, Ref<? extends AppState> appStateRef) {
       super(3);
       this.app = app;
       this.scope = scope;

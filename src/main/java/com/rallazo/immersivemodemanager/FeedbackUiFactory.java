@@ -17,11 +17,11 @@ import l7.Environment;
  * Stateless singleton that maps every FeedbackKey to FeedbackUi.ui(), regardless of context or
  * scope.
  */
-final class CoroutineContextFactory extends Lambda<Ui<FeedbackKey, ?>>
+final class FeedbackUiFactory extends Lambda<Ui<FeedbackKey, ?>>
       implements Function3<Environment, Scope<Object>, FeedbackKey, Ui<FeedbackKey, ?>> {
-   public static final CoroutineContextFactory INSTANCE = new CoroutineContextFactory();
+   public static final FeedbackUiFactory INSTANCE = new FeedbackUiFactory();
 
-   CoroutineContextFactory() {
+   FeedbackUiFactory() {
       super(3);
    }
 

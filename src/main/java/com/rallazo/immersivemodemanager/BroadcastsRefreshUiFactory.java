@@ -17,14 +17,14 @@ import app.graph.Scope;
 
 /**
  * Stateless singleton for the broadcasts refresh UI. Only the default dialog labels shape it, so
- * the refresh action passed in does not reach the UI. ConfigurationFactory builds the presenter
+ * the refresh action passed in does not reach the UI. BroadcastsRefreshPresenterFactory builds the presenter
  * for the same action.
  */
-final class ListenerFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
+final class BroadcastsRefreshUiFactory extends Lambda<Ui<BroadcastsRefreshAction, ?>>
       implements Function3<Environment, Scope<Object>, BroadcastsRefreshAction, Ui<BroadcastsRefreshAction, ?>> {
-   public static final ListenerFactory INSTANCE = new ListenerFactory();
+   public static final BroadcastsRefreshUiFactory INSTANCE = new BroadcastsRefreshUiFactory();
 
-   ListenerFactory() {
+   BroadcastsRefreshUiFactory() {
       super(3);
    }
 

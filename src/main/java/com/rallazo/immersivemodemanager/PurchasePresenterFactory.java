@@ -25,13 +25,13 @@ import l7.Environment;
  * Purchase screen presenter. The billing service is looked up in the captured scope under a fixed
  * type key.
  */
-final class BillingServiceFlow extends Lambda<Presenter<? extends PurchaseState>>
+final class PurchasePresenterFactory extends Lambda<Presenter<? extends PurchaseState>>
       implements Function3<Environment, Scope<Object>, PurchaseKey, Presenter<? extends PurchaseState>> {
    final Scope<Object> scope;
    final App app;
    final Ref<AppState> appStateRef;
 
-   BillingServiceFlow(Scope<Object> scope, App app, Ref<? extends AppState> appStateRef) {
+   PurchasePresenterFactory(Scope<Object> scope, App app, Ref<? extends AppState> appStateRef) {
       super(3);
       this.scope = scope;
       this.app = app;

@@ -21,12 +21,12 @@ import app.graph.Scope;
  * and prefs store, and the environment's navigator. The placeholder module and the
  * invoke scope are ignored in favour of the captured scope.
  */
-final class RenderStateFactory extends Lambda<Presenter<? extends HomeState>>
+final class HomePresenterFactory extends Lambda<Presenter<? extends HomeState>>
       implements Function3<Environment, Scope<Object>, PlaceholderModule, Presenter<? extends HomeState>> {
    final Scope<Object> scope;
    final App app;
 
-   RenderStateFactory(Scope<Object> scope, App app) {
+   HomePresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;
