@@ -142,15 +142,15 @@ public final class App extends BaseApp {
         return homeScreenTypeValue();
     }
 
-    public static final ContentResolver getContentResolver2(App app) {
-        return getContentResolver(app);
+    public static final ContentResolver getContentResolver(App app) {
+        return contentResolver(app);
     }
 
     /**
      * Backed by the content resolver and a freshly created CoroutineContexts on each call.
      */
     public static final PreferencesStore getSettingsStore(App app) {
-        return getSettingsManager(app);
+        return settingsStore(app);
     }
 
     public static final File getPrefsDirectory(App app) {
@@ -161,8 +161,8 @@ public final class App extends BaseApp {
         return dataDirectory(app);
     }
 
-    public static final PackageManager getPackageManager2(App app) {
-        return getPackageManager(app);
+    public static final PackageManager getPackageManager(App app) {
+        return packageManager(app);
     }
 
     public static final Resources2 getAppResources(App app) {
@@ -182,63 +182,61 @@ public final class App extends BaseApp {
     }
 
     /**
-     * Each ...TypeValue helper returns the KClass named in its own signature, and the method names
-     * do not match those types. For example, loggerTypeValue yields AppPickerComponent and
-     * schedulerTypeValue yields AboutScreen. The public getters pass these through, but for four
-     * (getAppStateType, getEffectType, getTaskType, getBindingType) that give the key of the screen
-     * which the registry serves under them.
+     * Each ...TypeValue helper returns the KClass named in its own signature. The public getters pass
+     * these through; a get...ScreenType getter is named for the screen which the registry serves
+     * under that key.
      */
-    private static final KClass<AppPickerComponent> loggerTypeValue() {
+    private static final KClass<AppPickerComponent> appPickerComponentTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppPickerComponent.class);
     }
 
-    private static final KClass<AboutScreen> schedulerTypeValue() {
+    private static final KClass<AboutScreen> aboutScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AboutScreen.class);
     }
 
-    private static final KClass<FeedbackAction> runnerTypeValue() {
+    private static final KClass<FeedbackAction> feedbackActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(FeedbackAction.class);
     }
 
-    private static final KClass<FeedbackNoopAction> handlerTypeValue() {
+    private static final KClass<FeedbackNoopAction> feedbackNoopActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(FeedbackNoopAction.class);
     }
 
-    private static final KClass<RateNoopAction> observerTypeValue() {
+    private static final KClass<RateNoopAction> rateNoopActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(RateNoopAction.class);
     }
 
-    private static final KClass<AppPickerConfig> listenerTypeValue() {
+    private static final KClass<AppPickerConfig> appPickerConfigTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppPickerConfig.class);
     }
 
-    private static final KClass<BackupScreen> callbackTypeValueInternal() {
+    private static final KClass<BackupScreen> backupScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(BackupScreen.class);
     }
 
-    private static final KClass<PermissionRequestKey> sessionTypeValue() {
+    private static final KClass<PermissionRequestKey> permissionRequestKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(PermissionRequestKey.class);
     }
 
-    private static final KClass<PermissionKey> managerTypeValue() {
+    private static final KClass<PermissionKey> permissionKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(PermissionKey.class);
     }
 
-    private static final KClass<PurchaseKey> controllerTypeValue() {
+    private static final KClass<PurchaseKey> purchaseKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(PurchaseKey.class);
     }
 
-    private static final KClass<ScreenHolder> providerTypeValue() {
+    private static final KClass<ScreenHolder> screenHolderTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ScreenHolder.class);
     }
@@ -251,27 +249,27 @@ public final class App extends BaseApp {
         return CoroutineContexts.Companion.create();
     }
 
-    private static final KClass<ItemSink<Object>> factoryTypeValue() {
+    private static final KClass<ItemSink<Object>> itemSinkTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemSink.class);
     }
 
-    private static final KClass<ItemState<Object>> holderTypeValue() {
+    private static final KClass<ItemState<Object>> itemStateTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemState.class);
     }
 
-    private static final KClass<ItemShared<Object>> appVersionTypeValue() {
+    private static final KClass<ItemShared<Object>> itemSharedTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemShared.class);
     }
 
-    private static final KClass<ItemFlow<Object>> preferenceTypeValue() {
+    private static final KClass<ItemFlow<Object>> itemFlowTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemFlow.class);
     }
 
-    private static final KClass<ItemStore> serializerTypeValue() {
+    private static final KClass<ItemStore> itemStoreTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemStore.class);
     }
@@ -280,7 +278,7 @@ public final class App extends BaseApp {
         return getContext(app);
     }
 
-    private static final KClass<ObjectBuilder> appStateTypeValue() {
+    private static final KClass<ObjectBuilder> objectBuilderTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ObjectBuilder.class);
     }
@@ -290,44 +288,44 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(AppIcon.class);
     }
 
-    public static final KClass getLoggerType() {
-        return loggerTypeValue();
+    public static final KClass getAppPickerComponentType() {
+        return appPickerComponentTypeValue();
     }
 
-    private static final KClass<AppBlacklistRefreshAction> repositoryTypeValue() {
+    private static final KClass<AppBlacklistRefreshAction> appBlacklistRefreshActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppBlacklistRefreshAction.class);
     }
 
-    public static final KClass getSchedulerType() {
-        return schedulerTypeValue();
+    public static final KClass getAboutScreenType() {
+        return aboutScreenTypeValue();
     }
 
-    private static final KClass<AppBlacklistScreen> effectTypeValue() {
+    private static final KClass<AppBlacklistScreen> appBlacklistScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppBlacklistScreen.class);
     }
 
-    public static final KClass getRunnerType() {
-        return runnerTypeValue();
+    public static final KClass getFeedbackScreenType() {
+        return feedbackActionTypeValue();
     }
 
-    private static final KClass<AppBlacklistSaveAction> taskTypeValue() {
+    private static final KClass<AppBlacklistSaveAction> appBlacklistSaveActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppBlacklistSaveAction.class);
     }
 
-    public static final KClass getHandlerType() {
-        return handlerTypeValue();
+    public static final KClass getRateOnPlayScreenType() {
+        return feedbackNoopActionTypeValue();
     }
 
-    private static final KClass<BroadcastsRefreshAction> bindingTypeValue() {
+    private static final KClass<BroadcastsRefreshAction> broadcastsRefreshActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(BroadcastsRefreshAction.class);
     }
 
-    public static final KClass getObserverType() {
-        return observerTypeValue();
+    public static final KClass getRateScreenType() {
+        return rateNoopActionTypeValue();
     }
 
     /**
@@ -348,8 +346,8 @@ public final class App extends BaseApp {
         return new PrefsDirectoryFunction();
     }
 
-    public static final KClass getListenerType() {
-        return listenerTypeValue();
+    public static final KClass getAppPickerScreenType() {
+        return appPickerConfigTypeValue();
     }
 
     private static final StringConverter<ImmersiveMode> immersiveModeConverter(App app) {
@@ -357,8 +355,8 @@ public final class App extends BaseApp {
         return ImmersiveMode.Companion.labelFormatter(appResources(app));
     }
 
-    public static final KClass getCallbackType() {
-        return callbackTypeValueInternal();
+    public static final KClass getBackupScreenType() {
+        return backupScreenTypeValue();
     }
 
     private static final KClass<PlaceholderModule> homeScreenTypeValue() {
@@ -366,11 +364,11 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(PlaceholderModule.class);
     }
 
-    public static final KClass getSessionType() {
-        return sessionTypeValue();
+    public static final KClass getPermissionRequestScreenType() {
+        return permissionRequestKeyTypeValue();
     }
 
-    private static final ContentResolver getContentResolver(App app) {
+    private static final ContentResolver contentResolver(App app) {
         SystemServices services = SystemServices.INSTANCE;
         ContentResolver contentResolver = getContext(app).getContentResolver();
         // Checked immediately. A null platform value fails here with the label
@@ -379,16 +377,16 @@ public final class App extends BaseApp {
         return contentResolver;
     }
 
-    public static final KClass getManagerType() {
-        return managerTypeValue();
+    public static final KClass getSecureSettingsScreenType() {
+        return permissionKeyTypeValue();
     }
 
-    private static final PreferencesStore getSettingsManager(App app) {
-        return PreferencesStores.create(getContentResolver(app), coroutineContexts());
+    private static final PreferencesStore settingsStore(App app) {
+        return PreferencesStores.create(contentResolver(app), coroutineContexts());
     }
 
-    public static final KClass getControllerType() {
-        return controllerTypeValue();
+    public static final KClass getPurchaseScreenType() {
+        return purchaseKeyTypeValue();
     }
 
     /**
@@ -399,8 +397,8 @@ public final class App extends BaseApp {
         return PrefsDir.Companion.of(dataDirectory(app));
     }
 
-    public static final KClass getProviderType() {
-        return providerTypeValue();
+    public static final KClass getScreenHolderType() {
+        return screenHolderTypeValue();
     }
 
     private static final File dataDirectory(App app) {
@@ -411,7 +409,7 @@ public final class App extends BaseApp {
         return coroutineContexts();
     }
 
-    private static final PackageManager getPackageManager(App app) {
+    private static final PackageManager packageManager(App app) {
         SystemServices services = SystemServices.INSTANCE;
         PackageManager packageManager = getContext(app).getPackageManager();
         // Same immediate null check. A null PackageManager fails here, not inside
@@ -420,8 +418,8 @@ public final class App extends BaseApp {
         return packageManager;
     }
 
-    public static final KClass getFactoryType() {
-        return factoryTypeValue();
+    public static final KClass getItemSinkType() {
+        return itemSinkTypeValue();
     }
 
     /**
@@ -432,19 +430,19 @@ public final class App extends BaseApp {
         return new ContextResources(getContext(app));
     }
 
-    public static final KClass getHolderType() {
-        return holderTypeValue();
+    public static final KClass getItemStateType() {
+        return itemStateTypeValue();
     }
 
     private static final AppListSource appListSource(App app) {
         // PackageQueries and AppListSourceImpl each get their own coroutineContexts() call. The
         // PackageManager is taken from the same application context.
         return new AppListSourceImpl(PackageQueries.create(getContext(app), coroutineContexts()), coroutineContexts(),
-                getPackageManager(app));
+                packageManager(app));
     }
 
-    public static final KClass getAppVersionType() {
-        return appVersionTypeValue();
+    public static final KClass getItemSharedType() {
+        return itemSharedTypeValue();
     }
 
     /**
@@ -454,36 +452,32 @@ public final class App extends BaseApp {
         return FeedbackInfo.Companion.get();
     }
 
-    public static final KClass getPreferenceType() {
-        return preferenceTypeValue();
+    public static final KClass getItemFlowType() {
+        return itemFlowTypeValue();
     }
 
-    public static final KClass getSerializerType() {
-        return serializerTypeValue();
+    public static final KClass getItemStoreType() {
+        return itemStoreTypeValue();
     }
 
-    public static final KClass getAppStateType() {
-        return repositoryTypeValue();
+    public static final KClass getAppBlacklistScreenType() {
+        return appBlacklistRefreshActionTypeValue();
     }
 
-    public static final KClass getRepositoryType() {
-        return repositoryTypeValue();
+    public static final KClass getAppBlacklistRefreshActionType() {
+        return appBlacklistRefreshActionTypeValue();
     }
 
-    public static final KClass getEffectType() {
-        return taskTypeValue();
+    public static final KClass getBroadcastsScreenType() {
+        return appBlacklistSaveActionTypeValue();
     }
 
-    public static final KClass getTaskType() {
-        return bindingTypeValue();
-    }
-
-    public static final KClass getBindingType() {
-        return homeScreenTypeValue();
+    public static final KClass getBroadcastsRefreshScreenType() {
+        return broadcastsRefreshActionTypeValue();
     }
 
     /** The per-app screen's key. */
-    public static final KClass getVersionStore() {
+    public static final KClass getPerAppScreenType() {
         return Reflection.getOrCreateKotlinClass(EmptyHandler.class);
     }
 
@@ -1028,7 +1022,7 @@ public final class App extends BaseApp {
             private static final ServiceHolder serviceHolder(App app, Scope<Object> scope) {
                 // Builds a new holder per call. Its AppConfig and ScopeManager are shared through
                 // the cached entries.
-                return ServiceHolderFactory.create(App.getAppContext(app), appConfig(scope, app), App.getPackageManager2(app),
+                return ServiceHolderFactory.create(App.getAppContext(app), appConfig(scope, app), App.getPackageManager(app),
                         scopeManager(scope));
             }
 

@@ -73,7 +73,7 @@ final class BackupPresenterFactory extends Lambda<Presenter<? extends BackupStat
       files.add(backupFiles.entriesOf(AppGraph.backupSource(this.app)));
       files.add(backupFiles.moreFilesIn(App.getDataDirectory(this.app)));
       Context scopeContext = AppGraph.scopeContext(this.scope, this.app);
-      ContentResolver resolver = App.getContentResolver2(this.app);
+      ContentResolver resolver = App.getContentResolver(this.app);
       CoroutineContexts contexts = App.getCoroutineContexts();
       File dataDir = App.getDataDirectory(this.app);
       // appState is fetched here for BackupParams and fetched again for the restarter. Both come

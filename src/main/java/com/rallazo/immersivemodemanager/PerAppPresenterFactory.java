@@ -37,6 +37,6 @@ final class PerAppPresenterFactory extends Lambda<Presenter<? extends PerAppStat
       Intrinsics.checkNotNullParameter(p1, "p0");
       Intrinsics.checkNotNullParameter(p2, "p1");
       Intrinsics.checkNotNullParameter(p3, "p2");
-      return PerAppScreenKt.perAppPresenter(App.getAppListSource(this.app), p1.getNavigator(), App.getPackageManager2(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
+      return PerAppScreenKt.perAppPresenter(App.getAppListSource(this.app), p1.getNavigator(), App.getPackageManager(this.app), AppVisibleModules.appStateStore(this.scope, this.app));
    }
 }

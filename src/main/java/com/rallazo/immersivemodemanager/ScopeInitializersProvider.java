@@ -78,7 +78,7 @@ final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<Scope
                         AppScopeGraph.logger(loggerFunction, scope, app), AppScopeGraph.broadcastScope(scope, app)),
                 TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.AppScope>"), null, 4, null));
         Context context = App.getAppContext(app);
-        PackageManager packageManager = App.getPackageManager2(app);
+        PackageManager packageManager = App.getPackageManager(app);
         // Tile models are the defaults first, then one entry per tile service class, each bound to
         // its own model stream provider.
         List tileModels = new ArrayList<>();

@@ -53,10 +53,10 @@ final class SecureSettingsPresenterFactory extends Lambda<Presenter<? extends Wr
       // SettingDescriptor-created values, so swapping them would still compile. A new
       // BackgroundRunner is made on every call.
       return SecureSettingsUi.presenter(
-         enabledSetting.create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
+         enabledSetting.create(adapter, App.getAppContext(this.app), App.getContentResolver(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
          AppGraph.scopeContext(this.scope, this.app),
          p0,
-         SecureSettingsUi.modeSetting().create(adapter, App.getAppContext(this.app), App.getContentResolver2(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
+         SecureSettingsUi.modeSetting().create(adapter, App.getAppContext(this.app), App.getContentResolver(this.app), App.getCoroutineContexts(), AppGraph.taskScope(this.scope)),
          AppGraph.permissionRequester(this.app, this.scope, this.appStateRef),
          p2,
          new BackgroundRunner(App.getCoroutineContexts()),

@@ -62,7 +62,7 @@ final class ServiceMapProvider extends Lambda<Map<KClass<Screen>, ? extends Scre
     pairs.add(companion.entry(DialogScreen.Companion.config(), Reflection.getOrCreateKotlinClass(DialogScreen.class)));
     pairs.add(companion.entry(ActionScreen.Companion.config(), Reflection.getOrCreateKotlinClass(ActionScreen.class)));
     pairs.add(companion.entry(ExternalScreen.Companion.config(), Reflection.getOrCreateKotlinClass(ExternalScreen.class)));
-    pairs.add(companion.entry(PackageScreen.Companion.config(App.getPackageManager2(app)), Reflection.getOrCreateKotlinClass(PackageScreen.class)));
+    pairs.add(companion.entry(PackageScreen.Companion.config(App.getPackageManager(app)), Reflection.getOrCreateKotlinClass(PackageScreen.class)));
     return MapsKt.toMap(pairs);
   }
 }

@@ -58,22 +58,22 @@ final class UiScopeServicesProvider extends Lambda<ScreenServices<Object>> imple
       // The same type keys appear in the factory and provider blocks, in the same order. A type
       // added to or removed from one block should be matched in the other, or a screen of that
       // type finds its Ui but not its presenter (or the reverse).
-      factories.add(dsl.factory(App.getSchedulerType(), AboutUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getRunnerType(), FeedbackUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getHandlerType(), RateOnPlayUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getObserverType(), RateUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getListenerType(), AppPickerUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getCallbackType(), BackupUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getSessionType(), PermissionRequestUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getManagerType(), SecureSettingsUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getControllerType(), PurchaseUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getAppStateType(), AppBlacklistUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getEffectType(), BroadcastsUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getTaskType(), BroadcastsRefreshUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getAboutScreenType(), AboutUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getFeedbackScreenType(), FeedbackUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getRateOnPlayScreenType(), RateOnPlayUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getRateScreenType(), RateUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getAppPickerScreenType(), AppPickerUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getBackupScreenType(), BackupUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getPermissionRequestScreenType(), PermissionRequestUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getSecureSettingsScreenType(), SecureSettingsUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getPurchaseScreenType(), PurchaseUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getAppBlacklistScreenType(), AppBlacklistUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getBroadcastsScreenType(), BroadcastsUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getBroadcastsRefreshScreenType(), BroadcastsRefreshUiFactory.INSTANCE));
       // Only these last two factories need the app, so they are created on each call; the other
       // factories are shared singleton instances.
-      factories.add(dsl.factory(App.getBindingType(), new HomeUiFactory(app)));
-      factories.add(dsl.factory(App.getVersionStore(), new PerAppUiFactory(app)));
+      factories.add(dsl.factory(App.getHomeScreenType(), new HomeUiFactory(app)));
+      factories.add(dsl.factory(App.getPerAppScreenType(), new PerAppUiFactory(app)));
       factoryMap = MapsKt.toMap(factories);
     }
     Map providerMap;
@@ -82,20 +82,20 @@ final class UiScopeServicesProvider extends Lambda<ScreenServices<Object>> imple
       ScreenServicesDsl dsl = ScreenServicesDsl.INSTANCE;
       // Providers built with scope, app or initializers capture them when invoke runs, so each
       // call binds them to the current UI scope.
-      providers.add(dsl.provider(App.getSchedulerType(), new AboutPresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getRunnerType(), new FeedbackPresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getHandlerType(), new RateOnPlayPresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getObserverType(), new RatePresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getListenerType(), new AppPickerPresenterFactory(app)));
-      providers.add(dsl.provider(App.getCallbackType(), new BackupPresenterFactory(app, scope, initializers)));
-      providers.add(dsl.provider(App.getSessionType(), new PermissionRequestPresenterFactory(app, scope, initializers)));
-      providers.add(dsl.provider(App.getManagerType(), new SecureSettingsPresenterFactory(app, scope, initializers)));
-      providers.add(dsl.provider(App.getControllerType(), new PurchasePresenterFactory(scope, app, initializers)));
-      providers.add(dsl.provider(App.getAppStateType(), new AppBlacklistPresenterFactory(app, scope)));
-      providers.add(dsl.provider(App.getEffectType(), new BroadcastsPresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getTaskType(), new BroadcastsRefreshPresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getBindingType(), new HomePresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getVersionStore(), new PerAppPresenterFactory(app, scope)));
+      providers.add(dsl.provider(App.getAboutScreenType(), new AboutPresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getFeedbackScreenType(), new FeedbackPresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getRateOnPlayScreenType(), new RateOnPlayPresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getRateScreenType(), new RatePresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getAppPickerScreenType(), new AppPickerPresenterFactory(app)));
+      providers.add(dsl.provider(App.getBackupScreenType(), new BackupPresenterFactory(app, scope, initializers)));
+      providers.add(dsl.provider(App.getPermissionRequestScreenType(), new PermissionRequestPresenterFactory(app, scope, initializers)));
+      providers.add(dsl.provider(App.getSecureSettingsScreenType(), new SecureSettingsPresenterFactory(app, scope, initializers)));
+      providers.add(dsl.provider(App.getPurchaseScreenType(), new PurchasePresenterFactory(scope, app, initializers)));
+      providers.add(dsl.provider(App.getAppBlacklistScreenType(), new AppBlacklistPresenterFactory(app, scope)));
+      providers.add(dsl.provider(App.getBroadcastsScreenType(), new BroadcastsPresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getBroadcastsRefreshScreenType(), new BroadcastsRefreshPresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getHomeScreenType(), new HomePresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getPerAppScreenType(), new PerAppPresenterFactory(app, scope)));
       providerMap = MapsKt.toMap(providers);
     }
     // The constructor takes the factories map first, then the providers map.
