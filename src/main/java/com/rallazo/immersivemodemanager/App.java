@@ -712,7 +712,7 @@ public final class App extends BaseApp {
                 // to the one given to ScopeImpl in buildAppScope.
                 list.add(companion.create(WorkerRunnerSource.create(coroutineScope(scope), logger(loggerFactory, scope, App.this),
                         TypeKey.of("com.rallazo.essentials.AppScope"),
-                        new ScopeInitializersProvider(scope, App.this, loggerFactory)),
+                        new AppScopeWorkers(scope, App.this, loggerFactory)),
                         TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.AppScope>"),
                         WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.AppScope"))));
                 Scoped.Companion scoped = Scoped.Companion;

@@ -33,41 +33,41 @@ final class TileComponentFactory extends Lambda<TileComponent> implements Functi
     final AbstractEsTileService component;
     final Scope<Object> scope;
     final App app;
-    final Scope<Object> otherScope;
+    final Scope<Object> tileScope;
 
-    TileComponentFactory(AbstractEsTileService component, Scope<Object> scope, App app, Scope<Object> otherScope) {
+    TileComponentFactory(AbstractEsTileService component, Scope<Object> scope, App app, Scope<Object> tileScope) {
         super(0);
         this.component = component;
         this.scope = scope;
         this.app = app;
-        this.otherScope = otherScope;
+        this.tileScope = tileScope;
     }
 
     @Override
     public final TileComponent invoke() {
         AbstractEsTileService component = this.component;
-        ComponentMarker tileModule = ComponentMarker.INSTANCE;
+        ComponentMarker componentMarker = ComponentMarker.INSTANCE;
         List list = new ArrayList();
         TileModel.Companion companion = TileModel.Companion;
         list.addAll(companion.defaults());
-        EntryMarker logLevel = EntryMarker.INSTANCE;
+        EntryMarker entryMarker = EntryMarker.INSTANCE;
         // Each tile service class is mapped to the provider of its model.
-        KClass serviceKind2 = Reflection.getOrCreateKotlinClass(EsTileService2.class);
+        KClass service2Class = Reflection.getOrCreateKotlinClass(EsTileService2.class);
         Scope<Object> scope = this.scope;
         App app = this.app;
         // The factory is stored without being invoked, so no presenter is built while the
         // component is made.
-        list.add(companion.element(serviceKind2, new TileService2Factories(scope, app)));
-        KClass serviceKind1 = Reflection.getOrCreateKotlinClass(EsTileService1.class);
+        list.add(companion.element(service2Class, new TileService2Factories(scope, app)));
+        KClass service1Class = Reflection.getOrCreateKotlinClass(EsTileService1.class);
         Scope<Object> scope1 = this.scope;
         App app1 = this.app;
-        list.add(companion.element(serviceKind1, new TileService1Factories(scope1, app1)));
+        list.add(companion.element(service1Class, new TileService1Factories(scope1, app1)));
         // toMap keeps the last value per key, so an entry added after the defaults replaces a
         // default for the same service class.
         Map map = MapsKt.toMap(list);
-        // The coroutine scope comes from otherScope, the scope being built; this.scope only feeds
+        // The coroutine scope comes from tileScope, the scope being built; this.scope only feeds
         // the model factories.
-        CoroutineScope scopeProvider = TileComponentModules.getComponentScope(this.otherScope);
+        CoroutineScope scopeProvider = TileComponentModules.getComponentScope(this.tileScope);
         return new TileComponent(component, map, scopeProvider);
     }
 }

@@ -65,15 +65,15 @@ final class TileComponentModules extends Lambda<List<? extends ProvidedService<O
     }
 
     @Override
-    public final List<ProvidedService<Object, ?>> invoke(Scope<Object> another, Scope<?> scope) {
+    public final List<ProvidedService<Object, ?>> invoke(Scope<Object> tileScope, Scope<?> parentScope) {
         List list = new ArrayList();
         list.addAll(ProvidedService.Companion.empty());
-        // another is the scope under construction; binding to it ties the coroutine scope to this
+        // tileScope is the scope under construction; binding to it ties the coroutine scope to this
         // tile scope, not the captured one.
-        list.add(ScopeQualifier.Companion.provider(new ComponentScopeProvider(another)));
-        // The same another is passed as otherScope, so the component and the provider above
+        list.add(ScopeQualifier.Companion.provider(new ComponentScopeProvider(tileScope)));
+        // The same tileScope goes to the component factory, so the component and the provider above
         // resolve the same coroutine scope.
-        list.add(Provides.Companion.provided(TypeKey.of("com.rallazo.essentials.tile.TileComponent"), new TileComponentFactory(this.component, this.scope, this.app, another)));
+        list.add(Provides.Companion.provided(TypeKey.of("com.rallazo.essentials.tile.TileComponent"), new TileComponentFactory(this.component, this.scope, this.app, tileScope)));
         return list;
     }
 }

@@ -26,32 +26,32 @@ import base.WorkerRunnerSource;
  */
 final class TileScopeInitializers extends Lambda<List<? extends ScopeInitializer<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializer<ScopeListener<Object>>>> {
 
-    final KFunction<Logger> key;
+    final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
 
-    TileScopeInitializers(KFunction<? extends Logger> key, Scope<Object> scope, App app) {
+    TileScopeInitializers(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app) {
         super(2);
-        this.key = (KFunction<Logger>) key;
+        this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
         this.app = app;
     }
 
     @Override
-    public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> another, Scope<?> scope) {
+    public final List<ScopeInitializer<ScopeListener<Object>>> invoke(Scope<Object> tileScope, Scope<?> parentScope) {
         List list = new ArrayList();
         ScopeInitializer.Defaults companion = ScopeInitializer.Companion;
         list.addAll(companion.defaultEntries());
-        KFunction<Logger> key = this.key;
-        Scope<Object> scope1 = this.scope;
+        KFunction<Logger> loggerType = this.loggerType;
+        Scope<Object> appScope = this.scope;
         App app = this.app;
-        // The initializer runner gets the same key, scope and app captured here; null with flag 4
+        // The initializer runner gets the same loggerType, scope and app captured here; null with flag 4
         // leaves the remaining option at its default.
-        list.add(ScopeInitializer.Defaults.create$default(companion, new ScopeInitializerRunner2(key, scope1, app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
+        list.add(ScopeInitializer.Defaults.create$default(companion, new TileScopeInitializerRunner(loggerType, appScope, app), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         Scoped.Companion defaults = Scoped.Companion;
         // This key string must stay equal to the one in TileComponentModules so both look up the
         // same scoped coroutine scope entry.
-        list.add(companion.create(WorkerRunnerSource.create(another.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new TileCoroutineScopeFactory()), TileComponents.logger(this.key, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), ScopeInitializerList2.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
+        list.add(companion.create(WorkerRunnerSource.create(tileScope.getOrPut(TypeKey.of("com.rallazo.essentials.coroutines.ScopedCoroutineScopeTag<com.rallazo.essentials.tile.TileScope, kotlinx.coroutines.CoroutineScope>"), new TileCoroutineScopeFactory()), TileComponents.logger(this.loggerType, this.scope, this.app), TypeKey.of("com.rallazo.essentials.tile.TileScope"), TileScopeWorkers.INSTANCE), TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.tile.TileScope>"), WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.tile.TileScope"))));
         // scopeObserver(...) is invoked now, so the observer exists as soon as this list is built.
         list.add(ScopeInitializer.Defaults.create$default(companion, TileComponents.scopeObserver(this.scope).invoke(), TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.tile.TileScope>"), null, 4, null));
         return list;

@@ -74,7 +74,7 @@ final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializer
       List list = new ArrayList<>();
       ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
       list.addAll(defaults.defaults());
-      list.add(ScopeInitializer.Defaults.create$default(defaults, new ScopeInitializerRunnable(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+      list.add(ScopeInitializer.Defaults.create$default(defaults, new UiScopeInitializerRunner(currentLoggerProvider, this.nativeComponent, appContext), TypeKey.of("com.rallazo.essentials.app.ScopeInitializerRunner<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
       // The worker runner uses the coroutine scope of the argument scope and is scheduled by the
       // UiScope type name. UiScopeWorkers takes the argument scope before this.nativeComponent,
       // matching its (uiScope, nativeComponent) parameters.

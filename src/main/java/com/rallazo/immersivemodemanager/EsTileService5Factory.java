@@ -17,13 +17,13 @@ import app.graph.Scope;
  * Creates an EsTileService5 for an intent; the intent itself is not read. The service gets a
  * logger and a TileScopeFactory, so it builds its own tile scope from itself.
  */
-final class ComponentTileFactory extends Lambda<EsTileService5> implements Function1<Intent, EsTileService5> {
+final class EsTileService5Factory extends Lambda<EsTileService5> implements Function1<Intent, EsTileService5> {
     final KFunction<Logger> ___loggerType;
     final Scope<Object> scope;
     final App ___app;
     final Scope<?> parentScope;
 
-    ComponentTileFactory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+    EsTileService5Factory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
         super(1);
         this.___loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;

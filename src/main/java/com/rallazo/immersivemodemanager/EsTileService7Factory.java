@@ -17,13 +17,13 @@ import kotlin.reflect.KFunction;
  * Creates an EsTileService7 from a logger and a factory for its per-component tile scope
  * under parentScope.
  */
-final class TileServiceFactory2 extends Lambda<EsTileService7> implements Function1<Intent, EsTileService7> {
+final class EsTileService7Factory extends Lambda<EsTileService7> implements Function1<Intent, EsTileService7> {
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
     final Scope<?> parentScope;
 
-    TileServiceFactory2(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+    EsTileService7Factory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
         super(1);
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;

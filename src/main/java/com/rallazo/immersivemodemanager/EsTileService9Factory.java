@@ -15,13 +15,13 @@ import kotlin.reflect.KFunction;
  * Creates an EsTileService9 for each Intent and never reads the Intent. Every one gets the logger
  * and its own TileScopeFactory over the same parent scope.
  */
-final class TileServiceCreator extends Lambda<EsTileService9> implements Function1<Intent, EsTileService9> {
+final class EsTileService9Factory extends Lambda<EsTileService9> implements Function1<Intent, EsTileService9> {
   private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
   private final Scope<?> parentScope;
 
-  TileServiceCreator(
+  EsTileService9Factory(
       KFunction<? extends Logger> loggerType,
       Scope<Object> scope,
       App app,

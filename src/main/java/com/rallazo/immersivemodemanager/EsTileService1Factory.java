@@ -17,13 +17,13 @@ import kotlin.reflect.KFunction;
  * Creates an EsTileService1 from a logger and a factory for its per-component tile scope under
  * parentScope.
  */
-final class TileServiceFactory1 extends Lambda<EsTileService1> implements Function1<Intent, EsTileService1> {
+final class EsTileService1Factory extends Lambda<EsTileService1> implements Function1<Intent, EsTileService1> {
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
     final Scope<?> parentScope;
 
-    TileServiceFactory1(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+    EsTileService1Factory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
         super(1);
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;

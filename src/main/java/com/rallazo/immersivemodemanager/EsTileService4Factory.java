@@ -17,22 +17,22 @@ import app.graph.Scope;
  * Creates an EsTileService4 for an intent; the intent itself is not read. The service gets a
  * logger and a TileScopeFactory rather than a ready scope, so it can build its own tile scope.
  */
-final class TileServiceFactory5 extends Lambda<EsTileService4> implements Function1<Intent, EsTileService4> {
-    final KFunction<Logger> ___loggerType;
+final class EsTileService4Factory extends Lambda<EsTileService4> implements Function1<Intent, EsTileService4> {
+    final KFunction<Logger> loggerType;
     final Scope<Object> scope;
-    final App ___app;
+    final App app;
     final Scope<?> parentScope;
 
-    TileServiceFactory5(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+    EsTileService4Factory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
         super(1);
-        this.___loggerType = (KFunction<Logger>) loggerType;
+        this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;
-        this.___app = app;
+        this.app = app;
         this.parentScope = parentScope;
     }
 
     @Override 
     public final EsTileService4 invoke(Intent it) {
-        return new EsTileService4(TileComponents.logger(this.___loggerType, this.scope, this.___app), new TileScopeFactory(this.parentScope, this.___loggerType, this.scope, this.___app));
+        return new EsTileService4(TileComponents.logger(this.loggerType, this.scope, this.app), new TileScopeFactory(this.parentScope, this.loggerType, this.scope, this.app));
     }
 }

@@ -37,13 +37,13 @@ import workers.UpgradeWorker;
  * Lists the app-scope workers after the framework defaults: version upgrade, broadcasts, tile
  * state and immersive mode.
  */
-final class ScopeInitializersProvider extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>>
+final class AppScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>>
         implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
     final Scope<Object> scope;
     final App app;
     final KFunction<Logger> loggerFunction;
 
-    ScopeInitializersProvider(Scope<Object> scope, App app, KFunction<? extends Logger> loggerFunction) {
+    AppScopeWorkers(Scope<Object> scope, App app, KFunction<? extends Logger> loggerFunction) {
         super(0);
         this.scope = scope;
         this.app = app;

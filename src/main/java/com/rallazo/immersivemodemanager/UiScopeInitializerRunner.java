@@ -24,12 +24,12 @@ import app.graph.Sorter;
  * Runs the UiScope initializers. It collects the entries, orders them with sortByDependencies,
  * then starts each one in that order.
  */
-public final class ScopeInitializerRunnable implements ScopeInitializerRunner<Object> {
+public final class UiScopeInitializerRunner implements ScopeInitializerRunner<Object> {
     final KFunction currentLoggerProvider;
     final Scope nativeComponent;
     final App appContext;
 
-    public ScopeInitializerRunnable(KFunction currentLoggerProvider, Scope nativeComponent, App appContext) {
+    public UiScopeInitializerRunner(KFunction currentLoggerProvider, Scope nativeComponent, App appContext) {
        this.currentLoggerProvider = currentLoggerProvider;
        this.nativeComponent = nativeComponent;
        this.appContext = appContext;

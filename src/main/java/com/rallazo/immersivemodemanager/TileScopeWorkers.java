@@ -14,10 +14,10 @@ import workers.ScopeWorker;
  * Singleton provider of the initializer list. Each call returns a new list filled with the
  * defaults, so adding to one result leaves another unchanged.
  */
-final class ScopeInitializerList2 extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
-    public static final ScopeInitializerList2 INSTANCE = new ScopeInitializerList2();
+final class TileScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
+    public static final TileScopeWorkers INSTANCE = new TileScopeWorkers();
 
-    ScopeInitializerList2() {
+    TileScopeWorkers() {
         super(0);
     }
 

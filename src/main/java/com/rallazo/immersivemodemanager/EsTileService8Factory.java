@@ -14,13 +14,13 @@ import kotlin.reflect.KFunction;
 /**
  * Creates an EsTileService8 for each Intent and never reads the Intent.
  */
-final class TileServiceFactory4 extends Lambda<EsTileService8> implements Function1<Intent, EsTileService8> {
+final class EsTileService8Factory extends Lambda<EsTileService8> implements Function1<Intent, EsTileService8> {
   private final KFunction<Logger> loggerType;
   private final Scope<Object> scope;
   private final App app;
   private final Scope<?> parentScope;
 
-  TileServiceFactory4(
+  EsTileService8Factory(
       KFunction<? extends Logger> loggerType,
       Scope<Object> scope,
       App app,

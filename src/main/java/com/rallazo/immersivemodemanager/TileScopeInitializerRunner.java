@@ -23,12 +23,12 @@ import injection.TypeKey;
  * Scope hook that runs the TileScope initializers. Registration goes through the runner's
  * default.
  */
-public final class ScopeInitializerRunner2 implements workers.ScopeInitializerRunner<Object> {
+public final class TileScopeInitializerRunner implements workers.ScopeInitializerRunner<Object> {
     final KFunction loggerType;
     final Scope scope;
     final App app;
 
-    public ScopeInitializerRunner2(KFunction loggerType, Scope scope, App app) {
+    public TileScopeInitializerRunner(KFunction loggerType, Scope scope, App app) {
         this.loggerType = loggerType;
         this.scope = scope;
         this.app = app;

@@ -13,13 +13,13 @@ import kotlin.reflect.KFunction;
 import logging.Logger;
 
 /** Creates an EsTileService6, with a logger and its own TileScopeFactory; the intent is not read. */
-final class TileServiceFactory extends Lambda<EsTileService6> implements Function1<Intent, EsTileService6> {
+final class EsTileService6Factory extends Lambda<EsTileService6> implements Function1<Intent, EsTileService6> {
     final KFunction<Logger> loggerType;
     final Scope<Object> scope;
     final App app;
     final Scope<?> parentScope;
 
-    TileServiceFactory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
+    EsTileService6Factory(KFunction<? extends Logger> loggerType, Scope<Object> scope, App app, Scope<?> parentScope) {
         super(1);
         this.loggerType = (KFunction<Logger>) loggerType;
         this.scope = scope;

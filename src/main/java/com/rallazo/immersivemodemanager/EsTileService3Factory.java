@@ -16,13 +16,13 @@ import app.graph.Scope;
  * The intent's contents are never read. Each call returns a new EsTileService3 holding a logger
  * and a TileScopeFactory over the same scopes.
  */
-final class TileServiceIntentHandler extends Lambda<EsTileService3> implements Function1<Intent, EsTileService3> {
+final class EsTileService3Factory extends Lambda<EsTileService3> implements Function1<Intent, EsTileService3> {
     final App app;
     final Scope<?> parentScope;
     final Scope<Object> scope;
     final KFunction<Logger> loggerType;
 
-    TileServiceIntentHandler(KFunction<? extends Logger> typeReference, Scope<Object> scope, App app, Scope<?> scope2) {
+    EsTileService3Factory(KFunction<? extends Logger> typeReference, Scope<Object> scope, App app, Scope<?> scope2) {
         super(1);
         this.loggerType = (KFunction<Logger>) typeReference;
         this.scope = scope;
