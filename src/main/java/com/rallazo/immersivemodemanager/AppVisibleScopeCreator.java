@@ -18,24 +18,24 @@ import injection.ChildScope;
  * until invoke runs.
  */
 final class AppVisibleScopeCreator extends Lambda<Scope<Object>> implements Function0<Scope<Object>> {
-   final Scope<?> this_$receiver;
-   final KFunction<Logger> currentLoggerProvider;
-   final Scope<Object> nativeComponent;
-   final App $this_appScopeCreator;
+   final Scope<?> parentScope;
+   final KFunction<Logger> loggerProvider;
+   final Scope<Object> appScope;
+   final App app;
 
-   AppVisibleScopeCreator(Scope<?> parentScope, KFunction<? extends Logger> loggerProvider, Scope<Object> nativeComponent, App app) {
+   AppVisibleScopeCreator(Scope<?> parentScope, KFunction<? extends Logger> loggerProvider, Scope<Object> appScope, App app) {
       super(0);
-      this.this_$receiver = parentScope;
-      this.currentLoggerProvider = (KFunction<Logger>) loggerProvider;
-      this.nativeComponent = nativeComponent;
-      this.$this_appScopeCreator = app;
+      this.parentScope = parentScope;
+      this.loggerProvider = (KFunction<Logger>) loggerProvider;
+      this.appScope = appScope;
+      this.app = app;
    }
 
    @Override
    public final Scope<Object> invoke() {
       // The definition is keyed by the AppVisibleScope type name and takes its services from
       // AppVisibleScopeTagList.INSTANCE.
-      return new ChildScope<>(TypeKey.of("com.rallazo.essentials.app.AppVisibleScope"), this_$receiver,
-            new AppVisibleScopeInitializers(currentLoggerProvider, nativeComponent, $this_appScopeCreator), AppVisibleScopeTagList.INSTANCE, null);
+      return new ChildScope<>(TypeKey.of("com.rallazo.essentials.app.AppVisibleScope"), parentScope,
+            new AppVisibleScopeInitializers(loggerProvider, appScope, app), AppVisibleScopeTagList.INSTANCE, null);
    }
 }

@@ -37,13 +37,13 @@ import kotlin.collections.MapsKt;
  * added once here.
  */
 final class ScopeFactoryRegistry extends Lambda<Map<KClass<Component>, ? extends ComponentFactory<Component>>> implements Function0<Map<KClass<Component>, ? extends ComponentFactory<Component>>> {
-   final Scope<Object> nativeComponent;
-   final App appContext;
+   final Scope<Object> appScope;
+   final App app;
 
-   ScopeFactoryRegistry(Scope<Object> nativeComponent, App appContext) {
+   ScopeFactoryRegistry(Scope<Object> appScope, App app) {
       super(0);
-      this.nativeComponent = nativeComponent;
-      this.appContext = appContext;
+      this.appScope = appScope;
+      this.app = app;
    }
 
    @Override
@@ -52,18 +52,18 @@ final class ScopeFactoryRegistry extends Lambda<Map<KClass<Component>, ? extends
       List list = new ArrayList<>();
       Component.Companion defaults = Component.Companion;
       // Unlike the other entries, the feedback factory also receives the app id.
-      ComponentFactory feedbackFactory = FeedbackModules.create(AppVisibleModules.appBindings(nativeComponent, appContext), App.getAppId());
+      ComponentFactory feedbackFactory = FeedbackModules.create(AppVisibleModules.appBindings(appScope, app), App.getAppId());
       Marker marker = Marker.INSTANCE;
       list.add(defaults.of(feedbackFactory, Reflection.getOrCreateKotlinClass(Screen.class)));
       // AndroidModules needs the application context from App as well as the app bindings.
       // appBindings is built again for this entry rather than shared with the feedback one.
-      list.add(defaults.of(AndroidModules.create(App.getAppContext(appContext), AppVisibleModules.appBindings(nativeComponent, appContext)), Reflection.getOrCreateKotlinClass(AndroidModule.class)));
+      list.add(defaults.of(AndroidModules.create(App.getAppContext(app), AppVisibleModules.appBindings(appScope, app)), Reflection.getOrCreateKotlinClass(AndroidModule.class)));
       list.add(defaults.of(BroadcastsState.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(BroadcastsState.class)));
       list.add(defaults.of(Lifecycle.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(Lifecycle.class)));
       list.add(defaults.of(Backstacks.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(Backstacks.class)));
       list.add(defaults.of(Intents.Companion.getDefaults(), Reflection.getOrCreateKotlinClass(Intents.class)));
       // The permissions entry is the only one built from the package manager.
-      list.add(defaults.of(Permissions.Companion.of(App.getPackageManager(appContext)), Reflection.getOrCreateKotlinClass(Permissions.class)));
+      list.add(defaults.of(Permissions.Companion.of(App.getPackageManager(app)), Reflection.getOrCreateKotlinClass(Permissions.class)));
       return MapsKt.toMap(list);
    }
 }

@@ -41,25 +41,25 @@ import app.graph.Scoped;
  * key, so that key carries several workers.
  */
 final class UiScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Object>>>> implements Function0<List<ScopeInitializer<ScopeWorker<Object>>>> {
-   final ComponentActivity $this_activityScopeCreator;
-   final Scope<Object> nativeComponent;
-   final Scope<Object> $nativeComponent;
-   final App appContext;
-   final KFunction<Logger> currentLoggerProvider;
-   final Scope<?> this_$receiver;
+   final ComponentActivity activity;
+   final Scope<Object> uiScope;
+   final Scope<Object> appScope;
+   final App app;
+   final KFunction<Logger> loggerProvider;
+   final Scope<?> parentScope;
 
     /**
-     * The field nativeComponent holds the UI scope, while $nativeComponent holds the native
-     * component. Swapping them resolves services from the wrong scope.
+     * The field uiScope holds the UI scope, while appScope holds the app
+     * scope. Swapping them resolves services from the wrong scope.
      */
-    UiScopeWorkers(ComponentActivity activity, Scope<Object> uiScope, Scope<Object> nativeComponent, App app, KFunction<? extends Logger> loggerProvider, Scope<?> parentScope) {
+    UiScopeWorkers(ComponentActivity activity, Scope<Object> uiScope, Scope<Object> appScope, App app, KFunction<? extends Logger> loggerProvider, Scope<?> parentScope) {
        super(0);
-       this.$this_activityScopeCreator = activity;
-       this.nativeComponent = uiScope;
-       this.$nativeComponent = nativeComponent;
-       this.appContext = app;
-       this.currentLoggerProvider = (KFunction<Logger>) loggerProvider;
-       this.this_$receiver = parentScope;
+       this.activity = activity;
+       this.uiScope = uiScope;
+       this.appScope = appScope;
+       this.app = app;
+       this.loggerProvider = (KFunction<Logger>) loggerProvider;
+       this.parentScope = parentScope;
     }
 
     @Override
@@ -68,27 +68,27 @@ final class UiScopeWorkers extends Lambda<List<ScopeInitializer<ScopeWorker<Obje
        ScopeInitializer.Defaults defaults = ScopeInitializer.Companion;
        list.addAll(defaults.defaults());
 
-       // list2 collects the permission revoke handlers; the revoke worker below runs them.
-       List list2 = new ArrayList<>();
+       // revokeHandlers collects the permission revoke handlers; the revoke worker below runs them.
+       List revokeHandlers = new ArrayList<>();
        // The revoked-permission handler turns the immersive manager off.
-       list2.add(ImmersiveManagerSecureSettingsPermissionKt.immersiveManagerPermissionRevokedHandler(AppVisibleModules.appStateStore($nativeComponent, appContext)));
-       list.add(ScopeInitializer.Defaults.create$default(defaults, PermissionManagerImplKt.permissionRevokeWorker(list2, AppGraph.permissionRequester(appContext, $nativeComponent, null), 1000L), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+       revokeHandlers.add(ImmersiveManagerSecureSettingsPermissionKt.immersiveManagerPermissionRevokedHandler(AppVisibleModules.appStateStore(appScope, app)));
+       list.add(ScopeInitializer.Defaults.create$default(defaults, PermissionManagerImplKt.permissionRevokeWorker(revokeHandlers, AppGraph.permissionRequester(app, appScope, null), 1000L), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        // The AppVisibleScope definition is not built here; the creator is handed to
        // ActivityWorkers as a function.
-       AppVisibleScopeCreator appVisibleScopeCreator = new AppVisibleScopeCreator(this_$receiver, currentLoggerProvider, $nativeComponent, appContext);
+       AppVisibleScopeCreator appVisibleScopeCreator = new AppVisibleScopeCreator(parentScope, loggerProvider, appScope, app);
        Provides.Defaults provides = Provides.Companion;
-       list.add(ScopeInitializer.Defaults.create$default(defaults, ActivityWorkers.create(appVisibleScopeCreator, (ComponentActivity) provides.cast($this_activityScopeCreator), App.getCoroutineContexts()), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
-       // list3 holds userflow builders, kept apart from the worker list and given to Userflows
+       list.add(ScopeInitializer.Defaults.create$default(defaults, ActivityWorkers.create(appVisibleScopeCreator, (ComponentActivity) provides.cast(activity), App.getCoroutineContexts()), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+       // userflowBuilders holds userflow builders, kept apart from the worker list and given to Userflows
        // below.
-       List list3 = new ArrayList<>();
-       list3.addAll(defaults.defaults());
-       list3.add(ScopeInitializer.Defaults.create$default(defaults, RateUserflows.create(RateSchedules.defaultSchedule(), AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext), AppVisibleModules.rateStore($nativeComponent, appContext)), TypeKey.of("com.rallazo.essentials.rate.RateUserflowBuilder"), null, 4, null));
-       Logger logger = AppVisibleModules.createLogger(currentLoggerProvider, $nativeComponent, appContext);
+       List userflowBuilders = new ArrayList<>();
+       userflowBuilders.addAll(defaults.defaults());
+       userflowBuilders.add(ScopeInitializer.Defaults.create$default(defaults, RateUserflows.create(RateSchedules.defaultSchedule(), AppVisibleModules.createLogger(loggerProvider, appScope, app), AppVisibleModules.rateStore(appScope, app)), TypeKey.of("com.rallazo.essentials.rate.RateUserflowBuilder"), null, 4, null));
+       Logger logger = AppVisibleModules.createLogger(loggerProvider, appScope, app);
        Scoped.Companion scoped = Scoped.Companion;
        String navigatorKey = TypeKey.of("com.rallazo.essentials.ui.navigation.Navigator");
        // The navigator is the UI scope's service, the one its screens show. It is not taken from the
-       // native component.
-       list.add(ScopeInitializer.Defaults.create$default(defaults, Userflows.create(list3, logger, (Navigator) nativeComponent.service(navigatorKey)), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
+       // app scope.
+       list.add(ScopeInitializer.Defaults.create$default(defaults, Userflows.create(userflowBuilders, logger, (Navigator) uiScope.service(navigatorKey)), TypeKey.of("com.rallazo.essentials.app.ScopeWorker<com.rallazo.essentials.ui.UiScope>"), null, 4, null));
        return list;
     }
  }
