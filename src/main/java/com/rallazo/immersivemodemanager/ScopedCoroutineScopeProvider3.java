@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Creator handed to scoped for the tile scope's coroutine scope, with contexts built from
- * App.getClockType().
+ * App.getCoroutineContexts().
  */
 public final class ScopedCoroutineScopeProvider3 extends Lambda implements Function0 {
     public ScopedCoroutineScopeProvider3() {
