@@ -721,7 +721,7 @@ public final class App extends BaseApp {
                 // here and the ScopeManager given to service holders are therefore one object,
                 // built by whichever factory runs first.
                 list.add(ScopeInitializer.Companion.create$default(companion,
-                        scope.<ScopeRegistry>getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ComponentFactoryProvider()).listener(),
+                        scope.<ScopeRegistry>getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ScopeRegistryFactory()).listener(),
                         TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.AppScope>"), null, 4,
                         null));
                 return list;
@@ -1063,7 +1063,7 @@ public final class App extends BaseApp {
                 list.addAll(ProvidedService.Companion.empty());
                 // Defaults first, then the app-visible coroutine scope provider, then the
                 // component factory provider.
-                list.add(ScopeQualifier.Companion.provider(new AppVisibleScopeProvider(scope)));
+                list.add(ScopeQualifier.Companion.provider(new AppScopeCoroutineScopeProvider(scope)));
                 list.add(Provides.Companion.provided(TypeKey.of("com.rallazo.essentials.AndroidComponentFactoryComponent"),
                         new TileModuleProvider(App.this, scope, parentScope, loggerFactory)));
                 return list;

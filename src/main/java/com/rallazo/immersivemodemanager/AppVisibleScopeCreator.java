@@ -34,8 +34,8 @@ final class AppVisibleScopeCreator extends Lambda<Scope<Object>> implements Func
    @Override
    public final Scope<Object> invoke() {
       // The definition is keyed by the AppVisibleScope type name and takes its services from
-      // AppVisibleScopeTagList.INSTANCE.
+      // AppVisibleScopeServices.INSTANCE.
       return new ChildScope<>(TypeKey.of("com.rallazo.essentials.app.AppVisibleScope"), parentScope,
-            new AppVisibleScopeInitializers(loggerProvider, appScope, app), AppVisibleScopeTagList.INSTANCE, null);
+            new AppVisibleScopeInitializers(loggerProvider, appScope, app), AppVisibleScopeServices.INSTANCE, null);
    }
 }

@@ -57,11 +57,11 @@ final class TileComponentFactory extends Lambda<TileComponent> implements Functi
         App app = this.app;
         // The factory is stored without being invoked, so no presenter is built while the
         // component is made.
-        list.add(companion.element(service2Class, new TileService2Factories(scope, app)));
+        list.add(companion.element(service2Class, new EsTileService2ModelFactory(scope, app)));
         KClass service1Class = Reflection.getOrCreateKotlinClass(EsTileService1.class);
         Scope<Object> scope1 = this.scope;
         App app1 = this.app;
-        list.add(companion.element(service1Class, new TileService1Factories(scope1, app1)));
+        list.add(companion.element(service1Class, new EsTileService1ModelFactory(scope1, app1)));
         // toMap keeps the last value per key, so an entry added after the defaults replaces a
         // default for the same service class.
         Map map = MapsKt.toMap(list);

@@ -17,10 +17,10 @@ import app.graph.Scope;
  * Builds the service list for AppVisibleScope. The shared defaults come first, then one
  * coroutine-scope entry bound to p0.
  */
-final class AppVisibleScopeTagList extends Lambda<List<? extends ProvidedService<Object, ?>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ProvidedService<Object, ?>>> {
-   public static final AppVisibleScopeTagList INSTANCE = new AppVisibleScopeTagList();
+final class AppVisibleScopeServices extends Lambda<List<? extends ProvidedService<Object, ?>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ProvidedService<Object, ?>>> {
+   public static final AppVisibleScopeServices INSTANCE = new AppVisibleScopeServices();
 
-   AppVisibleScopeTagList() {
+   AppVisibleScopeServices() {
       super(2);
    }
 

@@ -16,12 +16,12 @@ import l7.Presenter;
  * Creates the presenter for the EsTileService1 tile model from the tile model context of the
  * captured scope and the app's data store factory.
  */
-final class TileService1Factories extends Lambda<Presenter<? extends TileModel<? extends EsTileService1>>> implements Function0<Presenter<? extends TileModel<? extends EsTileService1>>> {
+final class EsTileService1ModelFactory extends Lambda<Presenter<? extends TileModel<? extends EsTileService1>>> implements Function0<Presenter<? extends TileModel<? extends EsTileService1>>> {
 
     final Scope<Object> scope;
     final App app;
 
-    TileService1Factories(Scope<Object> scope, App app) {
+    EsTileService1ModelFactory(Scope<Object> scope, App app) {
         super(0);
         this.scope = scope;
         this.app = app;

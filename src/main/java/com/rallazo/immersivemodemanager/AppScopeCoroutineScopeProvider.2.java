@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the AppVisibleScope coroutine scope value. Its context comes from
  * App.getClockType().
  */
-public final class AppVisibleScopeProvider extends Lambda implements Function0 {
-   public AppVisibleScopeProvider() {
+public final class AppScopeCoroutineScopeProvider extends Lambda implements Function0 {
+   public AppScopeCoroutineScopeProvider() {
       super(0);
    }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new ScopeRegistry on every invoke; nothing is shared between calls.
  */
-public final class ComponentFactoryProvider extends Lambda implements Function0 {
-    public ComponentFactoryProvider() {
+public final class ScopeRegistryFactory extends Lambda implements Function0 {
+    public ScopeRegistryFactory() {
         super(0);
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the coroutine scope of the app scope from the scope captured at
  * construction.
  */
-final class AppVisibleScopeProvider extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
+final class AppScopeCoroutineScopeProvider extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
     final Scope<Object> scope;
 
-    AppVisibleScopeProvider(Scope<Object> scope) {
+    AppScopeCoroutineScopeProvider(Scope<Object> scope) {
         super(0);
         this.scope = scope;
     }

@@ -16,12 +16,12 @@ import l7.Presenter;
  * Creates the presenter for the EsTileService2 tile model from the tile model context of the
  * captured scope and the app's data store factory.
  */
-final class TileService2Factories extends Lambda<Presenter<? extends TileModel<? extends EsTileService2>>> implements Function0<Presenter<? extends TileModel<? extends EsTileService2>>> {
+final class EsTileService2ModelFactory extends Lambda<Presenter<? extends TileModel<? extends EsTileService2>>> implements Function0<Presenter<? extends TileModel<? extends EsTileService2>>> {
 
     final Scope<Object> scope;
     final App app;
 
-    TileService2Factories(Scope<Object> scope, App app) {
+    EsTileService2ModelFactory(Scope<Object> scope, App app) {
         super(0);
         this.scope = scope;
         this.app = app;
