@@ -54,34 +54,34 @@ final class TileModuleProvider extends Lambda<ComponentRegistry> implements Func
 
     @Override 
     public final ComponentRegistry invoke() {
-        List res = new ArrayList();
+        List factories = new ArrayList();
         ComponentFactory.Companion companion = ComponentFactory.Companion;
         // Starts from ComponentFactory.Companion.empty(), so anything it returns sits ahead of the
         // entries below.
-        res.addAll(companion.empty());
-        res.addAll(TileComponents.appComponents(this.app, this.scope));
+        factories.addAll(companion.empty());
+        factories.addAll(TileComponents.appComponents(this.app, this.scope));
         ClassKeys classKeys = ClassKeys.INSTANCE;
         // Activities, content providers, receivers and services, each by its class
-        res.add(companion.activity(Reflection.getOrCreateKotlinClass(EsActivity.class), new IntentActivityFactory(this.parentScope, this.loggerType, this.scope, this.app)));
+        factories.add(companion.activity(Reflection.getOrCreateKotlinClass(EsActivity.class), new IntentActivityFactory(this.parentScope, this.loggerType, this.scope, this.app)));
         // Factories that need no dependencies are shared INSTANCE objects; the others capture app,
         // scope and, where needed, the logger type.
-        res.add(companion.activity(Reflection.getOrCreateKotlinClass(ProcessRestartActivity.class), ProcessRestartActivityFactory.INSTANCE));
-        res.add(companion.provider(Reflection.getOrCreateKotlinClass(BackupFileProvider.class), BackupFileProviderFactory.INSTANCE));
-        res.add(companion.receiver(Reflection.getOrCreateKotlinClass(BootReceiver.class), new BootReceiverFactory(this.loggerType, this.scope, this.app)));
-        res.add(companion.receiver(Reflection.getOrCreateKotlinClass(EsBroadcastReceiver.class), new BroadcastReceiverFactory(this.scope, this.app)));
-        res.add(companion.receiver(Reflection.getOrCreateKotlinClass(RemoteActionReceiver.class), new RemoteActionReceiverFactory(this.app, this.scope, this.loggerType)));
+        factories.add(companion.activity(Reflection.getOrCreateKotlinClass(ProcessRestartActivity.class), ProcessRestartActivityFactory.INSTANCE));
+        factories.add(companion.provider(Reflection.getOrCreateKotlinClass(BackupFileProvider.class), BackupFileProviderFactory.INSTANCE));
+        factories.add(companion.receiver(Reflection.getOrCreateKotlinClass(BootReceiver.class), new BootReceiverFactory(this.loggerType, this.scope, this.app)));
+        factories.add(companion.receiver(Reflection.getOrCreateKotlinClass(EsBroadcastReceiver.class), new BroadcastReceiverFactory(this.scope, this.app)));
+        factories.add(companion.receiver(Reflection.getOrCreateKotlinClass(RemoteActionReceiver.class), new RemoteActionReceiverFactory(this.app, this.scope, this.loggerType)));
         // Every tile service class gets its own factory, and all of them take the same loggerType,
         // scope, app and parentScope. Their tile scopes therefore all hang off parentScope.
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService3.class), new EsTileService3Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService4.class), new EsTileService4Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService5.class), new EsTileService5Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService6.class), new EsTileService6Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService1.class), new EsTileService1Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService7.class), new EsTileService7Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService2.class), new EsTileService2Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService8.class), new EsTileService8Factory(this.loggerType, this.scope, this.app, this.parentScope)));
-        res.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService9.class), new EsTileService9Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService3.class), new EsTileService3Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService4.class), new EsTileService4Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService5.class), new EsTileService5Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService6.class), new EsTileService6Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService1.class), new EsTileService1Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService7.class), new EsTileService7Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService2.class), new EsTileService2Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService8.class), new EsTileService8Factory(this.loggerType, this.scope, this.app, this.parentScope)));
+        factories.add(companion.service(Reflection.getOrCreateKotlinClass(EsTileService9.class), new EsTileService9Factory(this.loggerType, this.scope, this.app, this.parentScope)));
         // The registry receives the whole list at once, in the order it was built.
-        return new ComponentRegistry(res);
+        return new ComponentRegistry(factories);
     }
 }
