@@ -141,15 +141,15 @@ public final class App extends BaseApp {
         return homeScreenTypeValue();
     }
 
-    public static final ContentResolver getContentResolver2(App app) {
-        return getContentResolver(app);
+    public static final ContentResolver getContentResolver(App app) {
+        return contentResolver(app);
     }
 
     /**
      * Backed by the content resolver and a freshly created CoroutineContexts on each call.
      */
     public static final SettingsStore getSettingsStore(App app) {
-        return getSettingsManager(app);
+        return settingsStore(app);
     }
 
     public static final File getPrefsDirectory(App app) {
@@ -160,8 +160,8 @@ public final class App extends BaseApp {
         return dataDirectory(app);
     }
 
-    public static final PackageManager getPackageManager2(App app) {
-        return getPackageManager(app);
+    public static final PackageManager getPackageManager(App app) {
+        return packageManager(app);
     }
 
     public static final AppResources getAppResources(App app) {
@@ -181,63 +181,61 @@ public final class App extends BaseApp {
     }
 
     /**
-     * Each ...TypeValue helper returns the KClass named in its own signature, and the method names
-     * do not match those types. For example, loggerTypeValue yields AppPickerComponent and
-     * schedulerTypeValue yields AboutScreen. The public getters pass these through, but for four
-     * (getAppStateType, getEffectType, getTaskType, getBindingType) that give the key of the screen
-     * which the registry serves under them.
+     * Each ...TypeValue helper returns the KClass named in its own signature. The public getters pass
+     * these through; a get...ScreenType getter is named for the screen which the registry serves
+     * under that key.
      */
-    private static final KClass<AppPickerComponent> loggerTypeValue() {
+    private static final KClass<AppPickerComponent> appPickerComponentTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppPickerComponent.class);
     }
 
-    private static final KClass<AboutScreen> schedulerTypeValue() {
+    private static final KClass<AboutScreen> aboutScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AboutScreen.class);
     }
 
-    private static final KClass<FeedbackDialog> runnerTypeValue() {
+    private static final KClass<FeedbackDialog> feedbackActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(FeedbackDialog.class);
     }
 
-    private static final KClass<RateOnPlayKey> handlerTypeValue() {
+    private static final KClass<RateOnPlayKey> feedbackNoopActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(RateOnPlayKey.class);
     }
 
-    private static final KClass<RateKey> observerTypeValue() {
+    private static final KClass<RateKey> rateNoopActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(RateKey.class);
     }
 
-    private static final KClass<AppPickerConfig> listenerTypeValue() {
+    private static final KClass<AppPickerConfig> appPickerConfigTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppPickerConfig.class);
     }
 
-    private static final KClass<BackupScreen> callbackTypeValueInternal() {
+    private static final KClass<BackupScreen> backupScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(BackupScreen.class);
     }
 
-    private static final KClass<PermissionRequestKey> sessionTypeValue() {
+    private static final KClass<PermissionRequestKey> permissionRequestKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(PermissionRequestKey.class);
     }
 
-    private static final KClass<PermissionKey> managerTypeValue() {
+    private static final KClass<PermissionKey> permissionKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(PermissionKey.class);
     }
 
-    private static final KClass<PurchaseKey> controllerTypeValue() {
+    private static final KClass<PurchaseKey> purchaseKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(PurchaseKey.class);
     }
 
-    private static final KClass<ScreenHolder> providerTypeValue() {
+    private static final KClass<ScreenHolder> screenHolderTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ScreenHolder.class);
     }
@@ -250,27 +248,27 @@ public final class App extends BaseApp {
         return CoroutineContexts.Companion.create();
     }
 
-    private static final KClass<ItemSink<Object>> factoryTypeValue() {
+    private static final KClass<ItemSink<Object>> itemSinkTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemSink.class);
     }
 
-    private static final KClass<ItemState<Object>> holderTypeValue() {
+    private static final KClass<ItemState<Object>> itemStateTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemState.class);
     }
 
-    private static final KClass<ItemShared<Object>> appVersionTypeValue() {
+    private static final KClass<ItemShared<Object>> itemSharedTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemShared.class);
     }
 
-    private static final KClass<ItemFlow<Object>> preferenceTypeValue() {
+    private static final KClass<ItemFlow<Object>> itemFlowTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemFlow.class);
     }
 
-    private static final KClass<ItemStore> serializerTypeValue() {
+    private static final KClass<ItemStore> itemStoreTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ItemStore.class);
     }
@@ -279,7 +277,7 @@ public final class App extends BaseApp {
         return getContext(app);
     }
 
-    private static final KClass<ObjectBuilder> appStateTypeValue() {
+    private static final KClass<ObjectBuilder> objectBuilderTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(ObjectBuilder.class);
     }
@@ -289,44 +287,44 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(AppIcon.class);
     }
 
-    public static final KClass getLoggerType() {
-        return loggerTypeValue();
+    public static final KClass getAppPickerComponentType() {
+        return appPickerComponentTypeValue();
     }
 
-    private static final KClass<app.blacklist.AppBlacklistScreen> repositoryTypeValue() {
+    private static final KClass<app.blacklist.AppBlacklistScreen> appBlacklistRefreshActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(app.blacklist.AppBlacklistScreen.class);
     }
 
-    public static final KClass getSchedulerType() {
-        return schedulerTypeValue();
+    public static final KClass getAboutScreenType() {
+        return aboutScreenTypeValue();
     }
 
-    private static final KClass<AppBlacklistScreen> effectTypeValue() {
+    private static final KClass<AppBlacklistScreen> appBlacklistScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(AppBlacklistScreen.class);
     }
 
-    public static final KClass getRunnerType() {
-        return runnerTypeValue();
+    public static final KClass getFeedbackScreenType() {
+        return feedbackActionTypeValue();
     }
 
-    private static final KClass<BroadcastsScreen> taskTypeValue() {
+    private static final KClass<BroadcastsScreen> appBlacklistSaveActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(BroadcastsScreen.class);
     }
 
-    public static final KClass getHandlerType() {
-        return handlerTypeValue();
+    public static final KClass getRateOnPlayScreenType() {
+        return feedbackNoopActionTypeValue();
     }
 
-    private static final KClass<CompatibilityWarningScreen> bindingTypeValue() {
+    private static final KClass<CompatibilityWarningScreen> broadcastsRefreshActionTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(CompatibilityWarningScreen.class);
     }
 
-    public static final KClass getObserverType() {
-        return observerTypeValue();
+    public static final KClass getRateScreenType() {
+        return rateNoopActionTypeValue();
     }
 
     /**
@@ -347,8 +345,8 @@ public final class App extends BaseApp {
         return new PrefsDirectoryFunction();
     }
 
-    public static final KClass getListenerType() {
-        return listenerTypeValue();
+    public static final KClass getAppPickerScreenType() {
+        return appPickerConfigTypeValue();
     }
 
     private static final StringConverter<ImmersiveMode> immersiveModeConverter(App app) {
@@ -356,8 +354,8 @@ public final class App extends BaseApp {
         return ImmersiveMode.Companion.labelFormatter(appResources(app));
     }
 
-    public static final KClass getCallbackType() {
-        return callbackTypeValueInternal();
+    public static final KClass getBackupScreenType() {
+        return backupScreenTypeValue();
     }
 
     private static final KClass<HomeScreen> homeScreenTypeValue() {
@@ -365,11 +363,11 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(HomeScreen.class);
     }
 
-    public static final KClass getSessionType() {
-        return sessionTypeValue();
+    public static final KClass getPermissionRequestScreenType() {
+        return permissionRequestKeyTypeValue();
     }
 
-    private static final ContentResolver getContentResolver(App app) {
+    private static final ContentResolver contentResolver(App app) {
         SystemServices services = SystemServices.INSTANCE;
         ContentResolver contentResolver = getContext(app).getContentResolver();
         // Checked immediately. A null platform value fails here with the label
@@ -378,16 +376,16 @@ public final class App extends BaseApp {
         return contentResolver;
     }
 
-    public static final KClass getManagerType() {
-        return managerTypeValue();
+    public static final KClass getSecureSettingsScreenType() {
+        return permissionKeyTypeValue();
     }
 
-    private static final SettingsStore getSettingsManager(App app) {
-        return SettingsStores.create(getContentResolver(app), coroutineContexts());
+    private static final SettingsStore settingsStore(App app) {
+        return SettingsStores.create(contentResolver(app), coroutineContexts());
     }
 
-    public static final KClass getControllerType() {
-        return controllerTypeValue();
+    public static final KClass getPurchaseScreenType() {
+        return purchaseKeyTypeValue();
     }
 
     /**
@@ -398,8 +396,8 @@ public final class App extends BaseApp {
         return PrefsDir.Companion.of(dataDirectory(app));
     }
 
-    public static final KClass getProviderType() {
-        return providerTypeValue();
+    public static final KClass getScreenHolderType() {
+        return screenHolderTypeValue();
     }
 
     private static final File dataDirectory(App app) {
@@ -410,7 +408,7 @@ public final class App extends BaseApp {
         return coroutineContexts();
     }
 
-    private static final PackageManager getPackageManager(App app) {
+    private static final PackageManager packageManager(App app) {
         SystemServices services = SystemServices.INSTANCE;
         PackageManager packageManager = getContext(app).getPackageManager();
         // Same immediate null check. A null PackageManager fails here, not inside
@@ -419,8 +417,8 @@ public final class App extends BaseApp {
         return packageManager;
     }
 
-    public static final KClass getFactoryType() {
-        return factoryTypeValue();
+    public static final KClass getItemSinkType() {
+        return itemSinkTypeValue();
     }
 
     /**
@@ -431,19 +429,19 @@ public final class App extends BaseApp {
         return new ContextResources(getContext(app));
     }
 
-    public static final KClass getHolderType() {
-        return holderTypeValue();
+    public static final KClass getItemStateType() {
+        return itemStateTypeValue();
     }
 
     private static final AppListSource appListSource(App app) {
         // PackageQueries and AppListSourceImpl each get their own coroutineContexts() call. The
         // PackageManager is taken from the same application context.
         return new AppListSourceImpl(PackageQueries.create(getContext(app), coroutineContexts()), coroutineContexts(),
-                getPackageManager(app));
+                packageManager(app));
     }
 
-    public static final KClass getAppVersionType() {
-        return appVersionTypeValue();
+    public static final KClass getItemSharedType() {
+        return itemSharedTypeValue();
     }
 
     /**
@@ -453,36 +451,32 @@ public final class App extends BaseApp {
         return FeedbackInfo.Companion.get();
     }
 
-    public static final KClass getPreferenceType() {
-        return preferenceTypeValue();
+    public static final KClass getItemFlowType() {
+        return itemFlowTypeValue();
     }
 
-    public static final KClass getSerializerType() {
-        return serializerTypeValue();
+    public static final KClass getItemStoreType() {
+        return itemStoreTypeValue();
     }
 
-    public static final KClass getAppStateType() {
-        return repositoryTypeValue();
+    public static final KClass getAppBlacklistScreenType() {
+        return appBlacklistRefreshActionTypeValue();
     }
 
-    public static final KClass getRepositoryType() {
-        return repositoryTypeValue();
+    public static final KClass getAppBlacklistRefreshActionType() {
+        return appBlacklistRefreshActionTypeValue();
     }
 
-    public static final KClass getEffectType() {
-        return taskTypeValue();
+    public static final KClass getBroadcastsScreenType() {
+        return appBlacklistSaveActionTypeValue();
     }
 
-    public static final KClass getTaskType() {
-        return bindingTypeValue();
-    }
-
-    public static final KClass getBindingType() {
-        return homeScreenTypeValue();
+    public static final KClass getBroadcastsRefreshScreenType() {
+        return broadcastsRefreshActionTypeValue();
     }
 
     /** The per-app screen's key. */
-    public static final KClass getVersionStore() {
+    public static final KClass getPerAppScreenType() {
         return Reflection.getOrCreateKotlinClass(PerAppScreen.class);
     }
 
@@ -717,7 +711,7 @@ public final class App extends BaseApp {
                 // to the one given to ScopeImpl in buildAppScope.
                 list.add(companion.create(WorkerRunnerSource.create(coroutineScope(scope), logger(loggerFactory, scope, App.this),
                         TypeKey.of("com.rallazo.essentials.AppScope"),
-                        new ScopeInitializersProvider(scope, App.this, loggerFactory)),
+                        new AppScopeWorkers(scope, App.this, loggerFactory)),
                         TypeKey.of("com.rallazo.essentials.app.ScopeWorkerRunner<com.rallazo.essentials.AppScope>"),
                         WorkerInfo.Companion.forScope(TypeKey.of("com.rallazo.essentials.AppScope"))));
                 Scoped.Companion scoped = Scoped.Companion;
@@ -726,7 +720,7 @@ public final class App extends BaseApp {
                 // here and the ScopeManager given to service holders are therefore one object,
                 // built by whichever factory runs first.
                 list.add(ScopeInitializerEntry.Companion.create$default(companion,
-                        scope.<ScopeRegistry>getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ComponentFactoryProvider()).listener(),
+                        scope.<ScopeRegistry>getOrPut(TypeKey.of("com.rallazo.essentials.ScopeManagerImpl"), new ScopeRegistryFactory()).listener(),
                         TypeKey.of("com.rallazo.essentials.ScopeObserver<com.rallazo.essentials.AppScope>"), null, 4,
                         null));
                 return list;
@@ -1027,7 +1021,7 @@ public final class App extends BaseApp {
             private static final ServiceHolder serviceHolder(App app, Scope<Object> scope) {
                 // Builds a new holder per call. Its AppConfig and ScopeManager are shared through
                 // the cached entries.
-                return ServiceHolderFactory.create(App.getAppContext(app), appConfig(scope, app), App.getPackageManager2(app),
+                return ServiceHolderFactory.create(App.getAppContext(app), appConfig(scope, app), App.getPackageManager(app),
                         scopeManager(scope));
             }
 
@@ -1068,7 +1062,7 @@ public final class App extends BaseApp {
                 list.addAll(ProvidedService.Companion.empty());
                 // Defaults first, then the app-visible coroutine scope provider, then the
                 // component factory provider.
-                list.add(ScopeQualifier.Companion.provider(new AppVisibleScopeProvider(scope)));
+                list.add(ScopeQualifier.Companion.provider(new AppScopeCoroutineScopeProvider(scope)));
                 list.add(Provides.Companion.provided(TypeKey.of("com.rallazo.essentials.AndroidComponentFactoryComponent"),
                         new TileModuleProvider(App.this, scope, parentScope, loggerFactory)));
                 return list;

@@ -15,7 +15,7 @@ import app.feedback.RateOnPlayKey;
 import app.graph.Scope;
 
 /**
- * Stateless singleton. A RateOnPlayKey always maps to an empty Result, while ResultFactory
+ * Stateless singleton. A RateOnPlayKey always maps to an empty Result, while RateOnPlayUiFactory
  * gives the same action a no-op UI.
  */
 final class NoopResultFactory extends Lambda<Result<RateOnPlayKey>>
