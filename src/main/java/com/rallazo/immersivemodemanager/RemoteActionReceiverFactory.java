@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.graph.Scope;
-import app.keys.TileDefaults;
 import logging.Logger;
 import app.receivers.ReceiverRegistry;
 import kotlin.reflect.KFunction;
@@ -44,7 +43,6 @@ final class RemoteActionReceiverFactory extends Lambda<RemoteActionReceiver>
    * All dependencies are fetched again on each call, and the Intent is never read.
    */
   @Override public RemoteActionReceiver invoke(Intent p0) {
-    TileDefaults defaults = TileDefaults.INSTANCE;
     List list = new ArrayList();
     list.add(TileComponents.remoteActionEntry(app, scope));
     // The list holds a single remote action entry, so the map has exactly one key.
