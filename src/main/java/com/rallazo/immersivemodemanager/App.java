@@ -195,17 +195,17 @@ public final class App extends BaseApp {
         return Reflection.getOrCreateKotlinClass(AboutScreen.class);
     }
 
-    private static final KClass<FeedbackDialog> feedbackActionTypeValue() {
+    private static final KClass<FeedbackDialog> feedbackDialogTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(FeedbackDialog.class);
     }
 
-    private static final KClass<RateOnPlayKey> feedbackNoopActionTypeValue() {
+    private static final KClass<RateOnPlayKey> rateOnPlayKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(RateOnPlayKey.class);
     }
 
-    private static final KClass<RateKey> rateNoopActionTypeValue() {
+    private static final KClass<RateKey> rateKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(RateKey.class);
     }
@@ -291,7 +291,7 @@ public final class App extends BaseApp {
         return appPickerComponentTypeValue();
     }
 
-    private static final KClass<app.blacklist.AppBlacklistScreen> appBlacklistRefreshActionTypeValue() {
+    private static final KClass<app.blacklist.AppBlacklistScreen> appBlacklistKeyTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(app.blacklist.AppBlacklistScreen.class);
     }
@@ -306,25 +306,25 @@ public final class App extends BaseApp {
     }
 
     public static final KClass getFeedbackScreenType() {
-        return feedbackActionTypeValue();
+        return feedbackDialogTypeValue();
     }
 
-    private static final KClass<BroadcastsScreen> appBlacklistSaveActionTypeValue() {
+    private static final KClass<BroadcastsScreen> broadcastsScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(BroadcastsScreen.class);
     }
 
     public static final KClass getRateOnPlayScreenType() {
-        return feedbackNoopActionTypeValue();
+        return rateOnPlayKeyTypeValue();
     }
 
-    private static final KClass<CompatibilityWarningScreen> broadcastsRefreshActionTypeValue() {
+    private static final KClass<CompatibilityWarningScreen> compatibilityWarningScreenTypeValue() {
         InjectMarker marker = InjectMarker.INSTANCE;
         return Reflection.getOrCreateKotlinClass(CompatibilityWarningScreen.class);
     }
 
     public static final KClass getRateScreenType() {
-        return rateNoopActionTypeValue();
+        return rateKeyTypeValue();
     }
 
     /**
@@ -460,19 +460,19 @@ public final class App extends BaseApp {
     }
 
     public static final KClass getAppBlacklistScreenType() {
-        return appBlacklistRefreshActionTypeValue();
+        return appBlacklistKeyTypeValue();
     }
 
-    public static final KClass getAppBlacklistRefreshActionType() {
-        return appBlacklistRefreshActionTypeValue();
+    public static final KClass getAppBlacklistKeyType() {
+        return appBlacklistKeyTypeValue();
     }
 
     public static final KClass getBroadcastsScreenType() {
-        return appBlacklistSaveActionTypeValue();
+        return broadcastsScreenTypeValue();
     }
 
-    public static final KClass getBroadcastsRefreshScreenType() {
-        return broadcastsRefreshActionTypeValue();
+    public static final KClass getCompatibilityWarningScreenType() {
+        return compatibilityWarningScreenTypeValue();
     }
 
     /** The per-app screen's key. */

@@ -120,13 +120,13 @@ final class AppVisibleModules extends Lambda<List<? extends ProvidedService<Obje
 
       @Override public final Object invoke() {
         DefaultNavigator.Companion companion = DefaultNavigator.Companion;
-        HomeScreen placeholderModule = new HomeScreen();
+        HomeScreen homeScreen = new HomeScreen();
         List plugins = new ArrayList<>();
         plugins.addAll(NavigatorPlugin.Companion.defaults());
         // The screen map is built against parentScope, not scope. Screen configs therefore see the
         // parent scope's context.
         plugins.add(ScreenConfigPlugins.create(ActivityGraph.navigationContext(app, parentScope), ActivityGraph.screenConfigs()));
-        return companion.create(placeholderModule, plugins);
+        return companion.create(homeScreen, plugins);
       }
     }
     return scope.getOrPut(TypeKey.of("com.rallazo.essentials.Service<com.rallazo.essentials.ui.UiScope, com.rallazo.essentials.ui.navigation.Navigator>"),

@@ -28,12 +28,12 @@ final class ScreenScopeComponents
 
     final Navigator navigator;
 
-    final Screen<?> itemFilter;
+    final Screen<?> screen;
 
     ScreenScopeComponents(Navigator p1, Screen<?> p2) {
         super(2);
         this.navigator = p1;
-        this.itemFilter = p2;
+        this.screen = p2;
     }
 
     @Override
@@ -54,7 +54,7 @@ final class ScreenScopeComponents
         providedServices.add(
                 Provides.Companion.of(
                         TypeKey.fromName("com.rallazo.essentials.ui.navigation.Screen<*>"),
-                        new ScreenSupplier(itemFilter)));
+                        new ScreenSupplier(screen)));
         return providedServices;
     }
 }

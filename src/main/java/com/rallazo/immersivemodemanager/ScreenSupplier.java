@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ScreenSupplier extends Lambda<Screen<?>> implements Function0<Screen<?>> {
 
-    final Screen<?> itemFilter;
+    final Screen<?> screen;
 
     ScreenSupplier(Screen<?> p1) {
         super(0);
-        this.itemFilter = p1;
+        this.screen = p1;
     }
 
     @Override
     public final Screen<?> invoke() {
-        return itemFilter;
+        return screen;
     }
 }

@@ -69,7 +69,7 @@ final class UiScopeServicesProvider extends Lambda<ScreenServices<Object>> imple
       factories.add(dsl.factory(App.getPurchaseScreenType(), PurchaseUiFactory.INSTANCE));
       factories.add(dsl.factory(App.getAppBlacklistScreenType(), AppBlacklistUiFactory.INSTANCE));
       factories.add(dsl.factory(App.getBroadcastsScreenType(), BroadcastsUiFactory.INSTANCE));
-      factories.add(dsl.factory(App.getBroadcastsRefreshScreenType(), BroadcastsRefreshUiFactory.INSTANCE));
+      factories.add(dsl.factory(App.getCompatibilityWarningScreenType(), CompatibilityWarningUiFactory.INSTANCE));
       // Only these last two factories need the app, so they are created on each call; the other
       // factories are shared singleton instances.
       factories.add(dsl.factory(App.getHomeScreenType(), new HomeUiFactory(app)));
@@ -93,7 +93,7 @@ final class UiScopeServicesProvider extends Lambda<ScreenServices<Object>> imple
       providers.add(dsl.provider(App.getPurchaseScreenType(), new PurchasePresenterFactory(scope, app, initializers)));
       providers.add(dsl.provider(App.getAppBlacklistScreenType(), new AppBlacklistPresenterFactory(app, scope)));
       providers.add(dsl.provider(App.getBroadcastsScreenType(), new BroadcastsPresenterFactory(scope, app)));
-      providers.add(dsl.provider(App.getBroadcastsRefreshScreenType(), new BroadcastsRefreshPresenterFactory(scope, app)));
+      providers.add(dsl.provider(App.getCompatibilityWarningScreenType(), new CompatibilityWarningPresenterFactory(scope, app)));
       providers.add(dsl.provider(App.getHomeScreenType(), new HomePresenterFactory(scope, app)));
       providers.add(dsl.provider(App.getPerAppScreenType(), new PerAppPresenterFactory(app, scope)));
       providerMap = MapsKt.toMap(providers);

@@ -19,12 +19,12 @@ import app.graph.Scope;
  * incoming warning screen. The service is resolved through the captured scope rather than the one
  * passed in.
  */
-final class BroadcastsRefreshPresenterFactory extends Lambda<Presenter<? extends CompatibilityWarningState>>
+final class CompatibilityWarningPresenterFactory extends Lambda<Presenter<? extends CompatibilityWarningState>>
       implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Presenter<? extends CompatibilityWarningState>> {
    final Scope<Object> scope;
    final App app;
 
-   BroadcastsRefreshPresenterFactory(Scope<Object> scope, App app) {
+   CompatibilityWarningPresenterFactory(Scope<Object> scope, App app) {
       super(3);
       this.scope = scope;
       this.app = app;

@@ -17,14 +17,14 @@ import app.graph.Scope;
 
 /**
  * Stateless singleton for the compatibility warning UI. Only the default dialog labels shape it, so
- * the warning screen passed in does not reach the UI. BroadcastsRefreshPresenterFactory builds the presenter
+ * the warning screen passed in does not reach the UI. CompatibilityWarningPresenterFactory builds the presenter
  * for the same screen.
  */
-final class BroadcastsRefreshUiFactory extends Lambda<Ui<CompatibilityWarningScreen, ?>>
+final class CompatibilityWarningUiFactory extends Lambda<Ui<CompatibilityWarningScreen, ?>>
       implements Function3<Environment, Scope<Object>, CompatibilityWarningScreen, Ui<CompatibilityWarningScreen, ?>> {
-   public static final BroadcastsRefreshUiFactory INSTANCE = new BroadcastsRefreshUiFactory();
+   public static final CompatibilityWarningUiFactory INSTANCE = new CompatibilityWarningUiFactory();
 
-   BroadcastsRefreshUiFactory() {
+   CompatibilityWarningUiFactory() {
       super(3);
    }
 
