@@ -21,7 +21,7 @@ import refs.Ref;
 
 /**
  * Creates the EsActivity; the intent is not read. The activity builds its UiScope from itself:
- * a child of the app scope whose initializers are UiScopeWorkersFactory's and whose services are
+ * a child of the app scope whose initializers are UiScopeInitializers' and whose services are
  * AppVisibleModules', which share one AppState ref among the screens of the scope.
  */
 final class IntentActivityFactory extends Lambda<EsActivity> implements Function1<Intent, EsActivity> {
@@ -52,7 +52,7 @@ final class IntentActivityFactory extends Lambda<EsActivity> implements Function
         @Override
         public final Scope<Object> invoke(ComponentActivity activity) {
             return new ChildScope<Object>(TypeKey.of("com.rallazo.essentials.ui.UiScope"), scope,
-                    new UiScopeWorkersFactory(loggerType, scope, app, activity),
+                    new UiScopeInitializers(loggerType, scope, app, activity),
                     new AppVisibleModules(app, scope, new Ref<AppState>(), activity), null);
         }
     }

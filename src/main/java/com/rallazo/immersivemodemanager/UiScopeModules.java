@@ -43,6 +43,6 @@ public final class UiScopeModules extends Lambda implements Function0 {
 
        moduleFactories.add(ModuleFactory.create(AppVisibleModules.uiBindings(appContext, nativeComponent), App.getClockType(),
              new ScopeFactoryRegistry(nativeComponent, appContext)));
-       return modules.of(placeholder, moduleFactories, UiScopeWorkersFactory.scopeOf(this_$receiver));
+       return modules.of(placeholder, moduleFactories, UiScopeInitializers.scopeOf(this_$receiver));
     }
  }

@@ -34,7 +34,7 @@ import app.graph.Scoped;
  * Builds the ScopeListener entries for UiScope in a fixed order: defaults, the initializer runner,
  * the worker runner, then the scope observer.
  */
-final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
+final class UiScopeInitializers extends Lambda<List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> implements Function2<Scope<Object>, Scope<?>, List<? extends ScopeInitializerEntry<ScopeListener<Object>>>> {
    final KFunction<Logger> loggerProvider;
    final Scope<Object> appScope;
    final App app;
@@ -44,7 +44,7 @@ final class UiScopeWorkersFactory extends Lambda<List<? extends ScopeInitializer
     * Here appScope is the app scope. invoke receives the UI scope in its own
     * parameter uiScope and reads this.appScope to reach the app one.
     */
-   UiScopeWorkersFactory(KFunction<? extends Logger> loggerProvider, Scope<Object> appScope, App app, ComponentActivity activity) {
+   UiScopeInitializers(KFunction<? extends Logger> loggerProvider, Scope<Object> appScope, App app, ComponentActivity activity) {
       super(2);
       this.loggerProvider = (KFunction<Logger>) loggerProvider;
       this.appScope = appScope;
