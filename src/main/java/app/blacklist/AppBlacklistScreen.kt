@@ -1,5 +1,3 @@
-@file:JvmName("AppBlacklistScreenKt")
-
 package app.blacklist
 
 import com.rallazo.essentials.compose.action

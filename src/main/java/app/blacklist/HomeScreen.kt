@@ -1,5 +1,3 @@
-@file:JvmName("HomeScreenKt")
-
 package app.blacklist
 
 import androidx.compose.foundation.clickable
